@@ -1,0 +1,17 @@
+package app.bean
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Holds one count per resource; RecordDao.getHighCountRecords reads count against 49.
+ */
+@Entity(tableName = "record_entity")
+class RecordEntity(
+    @ColumnInfo(name = "res_id") var resId: Int,
+    var count: Int,
+) {
+    @PrimaryKey(autoGenerate = true)
+    var rowId = 0
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface StatusCallback {
+    void onStart();
+    void success();
+    void error();
+}

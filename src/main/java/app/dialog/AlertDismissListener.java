@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Dismisses SimpleMessageDialog and takes no other action.
+ */
+public final class AlertDismissListener implements View.OnClickListener {
+    public final SimpleMessageDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        SimpleMessageDialog simpleMessageDialog = this.dialog;
+        simpleMessageDialog.dismiss();
+    }
+
+    public AlertDismissListener(SimpleMessageDialog simpleMessageDialog) {
+        this.dialog = simpleMessageDialog;
+    }
+}

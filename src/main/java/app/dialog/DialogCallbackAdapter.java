@@ -1,0 +1,24 @@
+package app.dialog;
+
+import app.loader.LoadingTask;
+
+/**
+ * When ActiveBoxDialog's confirmation is accepted, it loads and then opens the box through
+ * OpenBoxCallback.
+ */
+public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTitleListener {
+    public final ActiveBoxDialog activeBoxDialog;
+
+    @Override
+    public final void onConfirm() {
+        ActiveBoxDialog activeBoxDialog = this.activeBoxDialog;
+        LoadingTask loadingTask = new LoadingTask(activeBoxDialog.context);
+        // The callback must be set before start, so that the result goes to OpenBoxCallback.
+        loadingTask.callback = new OpenBoxCallback(activeBoxDialog);
+        loadingTask.start();
+    }
+
+    public DialogCallbackAdapter(ActiveBoxDialog activeBoxDialog) {
+        this.activeBoxDialog = activeBoxDialog;
+    }
+}

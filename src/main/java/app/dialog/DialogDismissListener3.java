@@ -1,0 +1,18 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogDismissListener3 implements View.OnClickListener {
+    public final TipDialog dialog;
+
+    public DialogDismissListener3(TipDialog dialog){
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        dialog.dismiss();
+    }
+}

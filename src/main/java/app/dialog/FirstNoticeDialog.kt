@@ -1,0 +1,42 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.util.ApiClient
+import com.belrezo.jiuguang.MyApplication
+import com.belrezo.jiuguang.R
+import com.belrezo.jiuguang.databinding.DialogFirstNoticeBinding
+
+/**
+ * Both the close icon and the continue button only dismiss; the listener is stored but never
+ * called.
+ */
+class FirstNoticeDialog(context: Context, val lister: FirstNoticeListener) : Dialog(context, R.style.MyDialog) {
+    /**
+     * The binding is inflated with no parent, so setContentView below supplies the window as its
+     * container.
+     */
+    var binding: DialogFirstNoticeBinding? = DataBindingUtil.inflate<DialogFirstNoticeBinding>(LayoutInflater.from(context), R.layout.dialog_first_notice, null, false)
+
+    init {
+        setCanceledOnTouchOutside(false)
+        setContentView(binding!!.root)
+        window!!.attributes.gravity = Gravity.CENTER
+        window!!.attributes.dimAmount = 0.8f
+        window!!.attributes.width =
+            ApiClient.getScreenWidth(MyApplication.getContext()) - ApiClient.dp2px(MyApplication.getContext(), 28f)
+        window!!.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Closing and continuing behave the same here.
+        binding!!.closeIconTv.setOnClickListener { dismiss() }
+        binding!!.continueBtnTv.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    interface FirstNoticeListener {
+    }
+}

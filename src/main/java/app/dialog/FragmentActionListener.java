@@ -1,0 +1,38 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.belrezo.jiuguang.ui.twopage.OneFragment;
+
+import app.loader.LoadingTask;
+import app.ui.twopage.OneFragmentLoadCallback;
+import app.ui.twopage.OneFragmentNoticeListener;
+
+/**
+ * Action button of FirstNoticeDialog: it dismisses the dialog, then starts a load for OneFragment.
+ */
+public final class FragmentActionListener implements View.OnClickListener {
+    public final FirstNoticeDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        FirstNoticeDialog firstNoticeDialog = this.dialog;
+        firstNoticeDialog.dismiss();
+        FirstNoticeDialog.FirstNoticeListener firstNoticeListener = firstNoticeDialog.listener;
+        if (firstNoticeListener != null) {
+            // A non-null listener must be a OneFragmentNoticeListener, or the cast throws.
+            OneFragmentNoticeListener noticeListener = (OneFragmentNoticeListener) firstNoticeListener;
+            OneFragment oneFragment = noticeListener.fragment;
+            int i = noticeListener.position;
+            // The fragment's current context is used; the position captured in the listener goes
+            // to the load callback.
+            LoadingTask loadingTask = new LoadingTask(oneFragment.getContext());
+            loadingTask.callback = new OneFragmentLoadCallback(oneFragment, i);
+            loadingTask.start();
+        }
+    }
+
+    public FragmentActionListener(FirstNoticeDialog firstNoticeDialog) {
+        this.dialog = firstNoticeDialog;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.handlers;
+
+import com.belrezo.jiuguang.ui.home.RoundViewModel;
+import mvvm.binding.command.ActionCallback;
+
+/**
+ * Bound command that sends state 1 to the round screen, which closes it.
+ */
+public final class RoundStateSetter1 implements ActionCallback {
+    public final RoundViewModel viewModel;
+
+    public RoundStateSetter1(RoundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.clickEvent.setValue(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.handlers;
+
+import com.belrezo.jiuguang.ui.home.RoundViewModel;
+import mvvm.binding.command.ActionCallback;
+
+/**
+ * Bound command that sends state 2 to the round screen, which starts a draw.
+ */
+public final class RoundStateSetter2 implements ActionCallback {
+    public final RoundViewModel viewModel;
+
+    public RoundStateSetter2(RoundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.clickEvent.setValue(2);
+    }
+}

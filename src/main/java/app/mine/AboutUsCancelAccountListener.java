@@ -1,0 +1,22 @@
+package app.mine;
+
+import app.dialog.TipDialog2;
+import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
+
+import g.m.a.b.ApiClient;
+
+/**
+ * On confirm, asks the server to cancel the account; the result goes to AboutUsCancelCallback.
+ */
+public class AboutUsCancelAccountListener implements TipDialog2.TipCallback {
+    public final AboutUsActivity activity;
+
+    public AboutUsCancelAccountListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        ApiClient.ApiHelper.cancelAccount(new AboutUsCancelCallback(this.activity));
+    }
+}

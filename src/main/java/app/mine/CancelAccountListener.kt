@@ -1,0 +1,21 @@
+package app.mine
+
+import app.common.dialog.DialogClickListener
+import app.util.ApiHelper
+import com.belrezo.jiuguang.ui.mine.MineFragment
+
+class CancelAccountListener(private val fragment: MineFragment) : DialogClickListener {
+
+    override fun onCancel() {
+        fragment.dismissDialog()
+    }
+
+    /**
+     * The dialog is dismissed before loading shows and the cancellation request is sent.
+     */
+    override fun onConfirm() {
+        fragment.dismissDialog()
+        fragment.showLoading()
+        ApiHelper.cancelAccount(CancelAccountCallback(fragment))
+    }
+}

@@ -1,0 +1,57 @@
+package app.mine;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
+
+import java.util.HashMap;
+
+import app.network.VoidResultCallback2;
+import g.m.a.b.ApiClient;
+import g.s.b.SplashCallbacks;
+import g.s.b.TestLoginCallback;
+import g.s.b.log.LogUtil;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Click handler for the account-login submit button; checks consent and non-empty fields before
+ * sending the login request.
+ */
+public final class LoginAccountSubmitListener implements View.OnClickListener {
+    public final LoginAccountActivity activity;
+
+    public LoginAccountSubmitListener(LoginAccountActivity loginAccountActivity) {
+        this.activity = loginAccountActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginAccountActivity loginAccountActivity = this.activity;
+        // Consent gate: nothing is sent until the agreement checkbox is selected.
+        if (!loginAccountActivity.binding.checkbox.isSelected()) {
+            ApiClient.ApiHelper.showTip(loginAccountActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
+            return;
+        }
+        String account = loginAccountActivity.binding.accountInput.getText().toString();
+        String password = loginAccountActivity.binding.passwordInput.getText().toString();
+        // Either field empty stops here with a tip; no request goes out.
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+            ApiClient.ApiHelper.showTip(loginAccountActivity.self, "请输入账号或密码");
+        } else {
+            LoginAccountCallback callback = new LoginAccountCallback(loginAccountActivity);
+            SplashCallbacks manager = SplashCallbacks.Holder.INSTANCE;
+            VoidResultCallback2 resultCallback = new VoidResultCallback2(callback);
+            // Builds the JSON body as {"userName": account, "password": password}.
+            HashMap map = g.c.a.a.a.M("userName", account, "password", password);
+            String json = new Gson().toJson(map);
+            LogUtil.log("TrackZ-Manager::", "testLogin");
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+            // The request is asynchronous; the result reaches LoginAccountCallback through the
+            // wrapped callbacks.
+            manager.apiService.testLogin(body).enqueue(new TestLoginCallback(manager, resultCallback));
+        }
+    }
+}

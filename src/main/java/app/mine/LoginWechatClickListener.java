@@ -1,0 +1,35 @@
+package app.mine;
+
+import android.view.View;
+
+import com.belrezo.jiuguang.MyApplication;
+import com.belrezo.jiuguang.ui.mine.LoginActivity;
+
+import g.m.a.b.ApiClient;
+
+/**
+ * Starts WeChat authorization, but only after the consent checkbox is selected.
+ */
+public final class LoginWechatClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginWechatClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity loginActivity = this.activity;
+        if (!loginActivity.binding.checkbox.isSelected()) {
+            ApiClient.ApiHelper.showTip(loginActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
+            return;
+        }
+        // The current time in milliseconds becomes the request's second field, so each request
+        // carries a different value.
+        long currentTimeMillis = System.currentTimeMillis();
+        g.t.b.a.d.c req = new g.t.b.a.d.c();
+        req.c = "snsapi_userinfo";
+        req.d = String.valueOf(currentTimeMillis);
+        ((g.t.b.a.f.b) MyApplication.wxApi).g(req);
+    }
+}

@@ -1,0 +1,19 @@
+package app.mine
+
+import app.common.dialog.DialogClickListener
+import app.util.ApiHelper
+import com.belrezo.jiuguang.ui.mine.MineFragment
+
+class LogoutListener(private val fragment: MineFragment): DialogClickListener {
+
+    override fun onCancel() {
+        fragment.dismissDialog()
+    }
+
+    override fun onConfirm() {
+        // The confirm dialog is dismissed before the loading indicator shows and logout starts.
+        fragment.dismissDialog()
+        fragment.showLoading()
+        ApiHelper.logout("", LogoutCallback(fragment))
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine;
+
+import com.belrezo.jiuguang.ui.mine.MineViewModel;
+
+import g.s.a.c.b.ActionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Emits action code 8; MineStateObserver has no branch for 8, so it does nothing there.
+ */
+public final class MineSetStateEightCallback implements ActionCallback {
+    public final MineViewModel viewModel;
+
+    public MineSetStateEightCallback(MineViewModel mineViewModel) {
+        this.viewModel = mineViewModel;
+    }
+
+    @Override
+    public final void call() {
+        MineViewModel mineViewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
+        mineViewModel.actionEvent.setValue(8);
+    }
+}

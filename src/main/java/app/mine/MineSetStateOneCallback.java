@@ -1,0 +1,24 @@
+package app.mine;
+
+import com.belrezo.jiuguang.ui.mine.MineViewModel;
+
+import g.s.a.c.b.ActionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Emits action code 1, which MineStateObserver maps to opening web page type 1.
+ */
+public final class MineSetStateOneCallback implements ActionCallback {
+    public final MineViewModel viewModel;
+
+    public MineSetStateOneCallback(MineViewModel mineViewModel) {
+        this.viewModel = mineViewModel;
+    }
+
+    @Override
+    public final void call() {
+        MineViewModel mineViewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
+        mineViewModel.actionEvent.setValue(1);
+    }
+}

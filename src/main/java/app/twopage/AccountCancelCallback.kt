@@ -1,0 +1,19 @@
+package app.twopage
+
+import app.network.intercept.ApiCallback
+import com.belrezo.jiuguang.ui.twopage.TwoActivity
+import common.api.ApiHelper
+
+internal class AccountCancelCallback(private val activity: TwoActivity) : ApiCallback {
+    override fun onError(s: String?, s1: String?, s2: String?) {
+        ApiHelper.showMessage(activity.context, s1)
+        activity.finishLoading()
+    }
+
+    override fun onSuccess(o: Any?) {
+        // Reloads user info after cancellation. Type 2 marks this as a cancellation, which picks
+        // the messages in LogoutResultCallback.
+        ApiHelper.requestUserInfo(LogoutResultCallback(2,activity));
+    }
+
+}

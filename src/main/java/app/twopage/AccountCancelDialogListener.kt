@@ -1,0 +1,18 @@
+package app.twopage
+
+import app.dialog.DialogListener
+import com.belrezo.jiuguang.ui.twopage.TwoActivity
+import common.api.ApiHelper
+
+class AccountCancelDialogListener(private val activity: TwoActivity):DialogListener {
+    override fun onConfirm() {
+        activity.hideDialog()
+        // Loading stays visible until a callback in the chain calls finishLoading.
+        activity.showLoading()
+        ApiHelper.cancelAccount(AccountCancelCallback(activity))
+    }
+
+    override fun onCancel() {
+        activity.hideDialog()
+    }
+}

@@ -1,0 +1,87 @@
+package app.twopage
+
+import app.bean.GameResEntity
+import app.dialog.FirstRewardDialog
+import app.time.MainHandler
+import com.belrezo.jiuguang.ui.twopage.OneFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The emitted list is ignored. Only pageIndex decides what an emission does, and 0 or any unlisted
+ * value does nothing.
+ */
+class OneDataCollector(private val fragment: OneFragment) : FlowCollector<MutableList<GameResEntity?>?> {
+    override suspend fun emit(value: MutableList<GameResEntity?>?) {
+        val list = value
+        fragment.state.toString() + " 监听到了"
+        // Codes 1, 11 and 111 only refresh. Codes 2, 22 and 222 also show the reward dialog.
+        when (fragment.pageIndex) {
+            1 -> {
+                "1进入:" + fragment.state + "  插入成功"
+                // Reset to 0 before refreshing so that later emissions from the same table fall
+                // through and do not repeat this branch.
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+            }
+            2 -> {
+                "2进入:" + fragment.state + "  刷新次数成功"
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+                // The dialog is shown through MainHandler rather than directly inside emit.
+                MainHandler.get().post {
+                    FirstRewardDialog(
+                        fragment.requireContext(),
+                        fragment.resIdName,
+                        fragment.itemName
+                    ).show()
+                    // Cleared only after show, so the dialog receives the names set before this
+                    // emission, and the next reward starts from empty values.
+                    fragment.resIdName = ""
+                    fragment.itemName = ""
+                }
+            }
+
+            11 -> {
+                "11进入:" + fragment.state + "  插入成功"
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+            }
+
+            22 -> {
+                "22进入:" + fragment.state + "  刷新次数成功"
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+                MainHandler.get().post {
+                    FirstRewardDialog(
+                        fragment.requireContext(),
+                        fragment.resIdName,
+                        fragment.itemName
+                    ).show()
+                    fragment.resIdName = ""
+                    fragment.itemName = ""
+                }
+            }
+
+            111 -> {
+                "111进入:" + fragment.state + "  插入成功"
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+            }
+
+            222 -> {
+                "222进入:" + fragment.state + "  刷新次数成功"
+                fragment.pageIndex = 0
+                OneFragment.refreshData(fragment)
+                MainHandler.get().post {
+                    FirstRewardDialog(
+                        fragment.requireContext(),
+                        fragment.resIdName,
+                        fragment.itemName
+                    ).show()
+                    fragment.resIdName = ""
+                    fragment.itemName = ""
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.twopage;
+
+import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
+
+import base.binding.command.ActionCallback;
+
+/**
+ * Posts code 9, which flips the stored state between 0 and 1.
+ */
+public final class TwoPageNineCallback implements ActionCallback {
+    public final TwoViewModel viewModel;
+    public TwoPageNineCallback(TwoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void call() {
+        this.viewModel.actionEvent.setValue(9);
+    }
+}

@@ -1,0 +1,19 @@
+package app.twopage;
+
+import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
+
+import base.binding.command.ActionCallback;
+
+/**
+ * Posts code 1, which sends users without an account, or visitors, to login.
+ */
+public final class TwoPageOneCallback implements ActionCallback {
+    public final TwoViewModel viewModel;
+    public TwoPageOneCallback(TwoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void call() {
+        this.viewModel.actionEvent.setValue(1);
+    }
+}

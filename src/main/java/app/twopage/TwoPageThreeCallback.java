@@ -1,0 +1,19 @@
+package app.twopage;
+
+import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
+
+import base.binding.command.ActionCallback;
+
+/**
+ * Posts code 3, which shows the confirmation dialog bound to LogoutListener.
+ */
+public final class TwoPageThreeCallback implements ActionCallback {
+    public final TwoViewModel viewModel;
+    public TwoPageThreeCallback(TwoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void call() {
+        this.viewModel.actionEvent.setValue(3);
+    }
+}

@@ -1,0 +1,19 @@
+package app.twopage;
+
+import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
+
+import base.binding.command.ActionCallback;
+
+/**
+ * Posts code 2, which shows the confirmation dialog bound to DeleteAccountListener.
+ */
+public final class TwoPageTwoCallback implements ActionCallback {
+    public final TwoViewModel viewModel;
+    public TwoPageTwoCallback(TwoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void call() {
+        this.viewModel.actionEvent.setValue(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback;
+
+import com.belrezo.jiuguang.MyApplication;
+import com.belrezo.jiuguang.ui.HomeSplashActivity;
+
+/**
+ * Either outcome moves on to ad config, so a login failure never stalls the splash.
+ */
+public class SplashLoginCallback implements g.f.b.a.c {
+
+    public final HomeSplashActivity activity;
+
+    public SplashLoginCallback(HomeSplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s) {
+        // The token is stored before ad config starts, so that step can read it.
+        MyApplication.token = s;
+        HomeSplashActivity.initAdConfig(activity);
+    }
+
+    @Override
+    public void b(Exception e) {
+        HomeSplashActivity.initAdConfig(activity);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.callback;
+
+import android.os.Handler;
+
+import com.belrezo.jiuguang.MyApplication;
+import com.belrezo.jiuguang.bean.UserInfo;
+import com.belrezo.jiuguang.ui.HomeSplashActivity;
+
+import app.network.intercept.ApiCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class SplashUserInfoCallback implements ApiCallback {
+
+    public final HomeSplashActivity activity;
+
+    public SplashUserInfoCallback(HomeSplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        //缓存用户信息
+        MyApplication.setUserInfo((UserInfo) data);
+
+        // Progress resumes 30 ms later, on the handler of the thread building it.
+        new Handler().postDelayed(activity.progressRunnable, 30);
+    }
+
+    @Override
+    public void onError(String code, String message, String extra) {
+        //仅校验错误信息非空
+        Intrinsics.checkNotNullParameter("获取用户数据报错" + message, "str");
+    }
+}

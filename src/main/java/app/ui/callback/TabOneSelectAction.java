@@ -1,0 +1,21 @@
+package app.ui.callback;
+
+import com.belrezo.jiuguang.ui.MainActivityViewModel;
+
+/**
+ * Selects tab index 1 by writing it to the view model, which the tab observer then applies.
+ */
+public final class TabOneSelectAction implements g.s.a.c.b.a {
+
+    public final MainActivityViewModel viewModel;
+
+    public TabOneSelectAction(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.tabIndex.setValue(1);
+    }
+
+}

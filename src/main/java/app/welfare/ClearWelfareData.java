@@ -1,0 +1,42 @@
+package app.welfare;
+
+import com.belrezo.jiuguang.room.MyRoomDatabase;
+import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
+import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clears the prize and reward tables, then either clears the main table or, when it is already
+ * empty, starts the weekly refresh.
+ */
+public final class ClearWelfareData implements Runnable {
+    public final WelfareFragment fragment;
+
+    public ClearWelfareData(WelfareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        WelfareFragment fragment = this.fragment;
+        int id = WelfareFragment.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
+        companion.getDatabase().getPrizeDao().deleteAll();
+        companion.getDatabase().getRewardDao().deleteAll();
+        // The weekly refresh only starts when the main table was already empty; when rows are
+        // deleted here, it does not run in this call.
+        if (companion.getDatabase().getMainDao().count() > 0) {
+            fragment.pendingIndex = 12;
+
+            String str = "有7个数据，删除";
+            Intrinsics.checkNotNullParameter(str, "str");
+            companion.getDatabase().getMainDao().deleteAll();
+        } else {
+            Executors.newSingleThreadExecutor().execute(new WeeklyRefreshTask(fragment));
+        }
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.welfare;
+
+import base.binding.ActionCallback;
+import com.belrezo.jiuguang.ui.welfare.WelfareViewModel;
+
+/**
+ * 状态回调--7
+ */
+public final class SetStateSevenCallback implements ActionCallback {
+    public final WelfareViewModel viewModel;
+
+    public SetStateSevenCallback(WelfareViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Must run on the main thread, because setValue on LiveData is only allowed there.
+        WelfareViewModel viewModel = this.viewModel;
+        viewModel.prizeLiveData.setValue(Integer.valueOf(7));
+    }
+
+}

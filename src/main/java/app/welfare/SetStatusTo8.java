@@ -1,0 +1,23 @@
+package app.welfare;
+
+import com.belrezo.jiuguang.ui.welfare.WelfareViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import mvvm.binding.ActionCallback;
+
+/**
+ * Sets prizeLiveData to 8. setValue has to be called on the main thread.
+ */
+public final class SetStatusTo8 implements ActionCallback {
+    public final WelfareViewModel viewModel;
+
+    public SetStatusTo8(WelfareViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        WelfareViewModel welfareViewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(welfareViewModel, "this$0");
+        welfareViewModel.prizeLiveData.setValue(8);
+    }
+}

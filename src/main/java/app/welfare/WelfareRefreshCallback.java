@@ -1,0 +1,24 @@
+package app.welfare;
+
+import app.dialog.ContentTitleDialog;
+import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog confirm handler that opens the exchange dialog in mode 1.
+ */
+public final class WelfareRefreshCallback implements ContentTitleDialog.ContentTitleListener {
+    public final WelfareFragment fragment;
+
+    public WelfareRefreshCallback(WelfareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm() {
+        WelfareFragment fragment = this.fragment;
+        int id = WelfareFragment.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.showExchangeDialog(1);
+    }
+}

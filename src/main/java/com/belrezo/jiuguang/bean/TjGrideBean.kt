@@ -1,0 +1,6 @@
+package com.belrezo.jiuguang.bean
+
+/**
+ * Has no fields or members.
+ */
+class TjGrideBean

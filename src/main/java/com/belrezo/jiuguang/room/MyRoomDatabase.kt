@@ -1,0 +1,57 @@
+package com.belrezo.jiuguang.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.belrezo.jiuguang.MyApplication
+import app.bean.GameResEntity
+import app.bean.LingEntity
+import app.bean.RecordEntity
+import app.bean.SevenImgEntity
+import app.bean.StateEntity
+import app.bean.WelfareImgEntity
+import app.data.dao.GameResDao
+import app.data.dao.LingDao
+import app.data.dao.RecordDao
+import app.data.dao.SevenImgDao
+import app.data.dao.StateDao
+import app.data.dao.WelfareImgDao
+
+/**
+ * Version 1 with no exported schema. fallbackToDestructiveMigration means that raising the version
+ * drops and recreates every table instead of migrating it, so stored rows are lost.
+ */
+@Database(entities = [WelfareImgEntity::class, SevenImgEntity::class, StateEntity::class, LingEntity::class, RecordEntity::class, GameResEntity::class], version = 1, exportSchema = false)
+abstract class MyRoomDatabase : RoomDatabase() {
+    abstract fun getUserDao(): WelfareImgDao
+    abstract fun getMainDao(): SevenImgDao
+    abstract fun getBoxDao(): StateDao
+    abstract fun getPrizeDao(): LingDao
+    abstract fun getRewardDao(): RecordDao
+    abstract fun getRecordDao(): GameResDao
+
+
+    companion object {
+        @Volatile
+        var instance: MyRoomDatabase? = null
+        /**
+         * Returns the cached instance when one is set. Otherwise it builds one under the companion
+         * lock, using the application context so that no Activity is kept alive.
+         */
+        fun getDatabase(): MyRoomDatabase {
+            val current = instance
+            if (current != null) {
+                return current
+            }
+            synchronized(this) {
+                val database = Room.databaseBuilder(
+                    MyApplication.getContext(),
+                    MyRoomDatabase::class.java,
+                    "welfare_database"
+                ).fallbackToDestructiveMigration().build()
+                instance = database
+                return database
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.belrezo.jiuguang.ui.home
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import app.home.handlers.TuJianTabOneCallback
+import app.home.handlers.TuJianTabTwoCallback
+import app.support.core.binding.command.BindingCommand
+
+class TuJianViewModel(application: Application) :
+    BaseViewModel(application) {
+
+    /**
+     * Observed by the activity through TuJianStateObserver.
+     */
+    public val pageLiveData = MutableLiveData<Int>();
+    public val listLoader = BindingCommand<Any>(TuJianTabOneCallback(this));
+    public val detailLoader = BindingCommand<Any>(TuJianTabTwoCallback(this));
+
+}

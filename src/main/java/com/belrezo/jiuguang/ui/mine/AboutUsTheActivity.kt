@@ -1,0 +1,50 @@
+package com.belrezo.jiuguang.ui.mine
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.common.util.helper.ApiClient
+import app.network2.AppInfo
+import app.mine.FinishOnResultObserver
+import com.belrezo.jiuguang.MyApplication
+import com.belrezo.jiuguang.R
+import com.belrezo.jiuguang.databinding.ActivityAboutUs1Binding
+import com.svkj.basemvvm.base.MvvmActivity
+
+/**
+ * Screen showing the app name and package name; it observes versionLiveData and hands each value
+ * to FinishOnResultObserver.
+ */
+class AboutUsTheActivity : MvvmActivity<AboutUsViewModel, ActivityAboutUs1Binding>() {
+
+    companion object {
+        const val ABOUT_US_DEFAULT_CODE = 0
+    }
+
+    override fun getVariableId(): Int = 1
+
+    override fun getLayoutId(): Int = R.layout.activity_about_us1
+
+    override fun initView() {
+        // Push the logo below the status bar
+        val constraintLayoutParams1 = binding!!.logoImage.layoutParams as ConstraintLayout.LayoutParams
+        // The status bar height comes back as a non-integer and is truncated before adding the
+        // 10dp gap, so the logo sits just below the bar.
+        val height1 = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getmInstance()).toInt()
+        constraintLayoutParams1.topMargin =
+            height1 + ApiClient.ApiHelper.dp2px(MyApplication.getmInstance(), 10f)
+    }
+
+    override fun initData() {
+        // versionText shows the app_name string from the com.qq.e resource set, not a version
+        // number.
+        binding!!.versionText.text = context.resources.getString(com.qq.e.R.string.app_name)
+        val packageName = AppInfo.getAppPackageName(MyApplication.getmInstance())
+        binding!!.nameText.text = packageName
+
+        // Observing with the activity as owner ties the observer to this screen's lifecycle.
+        viewModel!!.versionLiveData.observe(this, FinishOnResultObserver(this))
+    }
+
+    override fun initViewModel(): AboutUsViewModel {
+        return provideViewModel(AboutUsViewModel::class.java)
+    }
+}

@@ -1,0 +1,16 @@
+package com.belrezo.jiuguang.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.mvvm.binding.command.Action
+import app.mine.AboutUsStateSetter1
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Holds the state the about screen observes; versionLoader is the bindable command that feeds it.
+ */
+class AboutUsViewModel(application: Application) : BaseViewModel(application) {
+    val versionLiveData = MutableLiveData<Int>()
+
+    val versionLoader = Action<Any>(AboutUsStateSetter1(this))
+}

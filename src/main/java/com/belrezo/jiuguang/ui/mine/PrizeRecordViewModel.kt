@@ -1,0 +1,16 @@
+package com.belrezo.jiuguang.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.mvvm.binding.command.Action
+import app.mine.PrizeStateSetter1
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * State for the prize record screen, updated by the load command's callback.
+ */
+class PrizeRecordViewModel(application: Application) : BaseViewModel(application) {
+    val prizeRecordLiveData = MutableLiveData<Int>()
+
+    val loadPrizeRecordAction = Action<Any>(PrizeStateSetter1(this))
+}

@@ -1,0 +1,22 @@
+package com.belrezo.jiuguang.ui.twopage
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.mvvm.binding.command.Action
+import app.twopage.FirstPageFourCallback
+import app.twopage.FirstPageOneCallback
+import app.twopage.FirstPageThreeCallback
+import app.twopage.FirstPageTwoCallback
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * State for FirstActivity; the four commands' callbacks post to firstLiveData.
+ */
+class FirstViewModel(application: Application) : BaseViewModel(application) {
+    val firstLiveData = MutableLiveData<Int>()
+
+    val loadFirstAction1 = Action<Any>(FirstPageOneCallback(this))
+    val loadFirstAction2 = Action<Any>(FirstPageTwoCallback(this))
+    val loadFirstAction3 = Action<Any>(FirstPageThreeCallback(this))
+    val loadFirstAction4 = Action<Any>(FirstPageFourCallback(this))
+}

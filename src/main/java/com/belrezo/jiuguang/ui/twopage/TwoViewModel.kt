@@ -1,0 +1,49 @@
+package com.belrezo.jiuguang.ui.twopage
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.twopage.TwoPageEightCallback
+import app.twopage.TwoPageFiveCallback
+import app.twopage.TwoPageFourCallback
+import app.twopage.TwoPageNineCallback
+import app.twopage.TwoPageOneCallback
+import app.twopage.TwoPageSevenCallback
+import app.twopage.TwoPageSixCallback
+import app.twopage.TwoPageTenCallback
+import app.twopage.TwoPageThreeCallback
+import app.twopage.TwoPageTwoCallback
+import app.mvvm.base.binding.command.ViewCommand
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Each command wraps a callback that receives this view model, so every action can reach
+ * loginState.
+ */
+class TwoViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Observed by TwoActivity through TwoActivityStateObserver.
+     */
+    val loginState:MutableLiveData<Int> = MutableLiveData<Int>()
+
+    val userInfoFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageOneCallback(this@TwoViewModel))
+
+    val iconFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageTwoCallback(this@TwoViewModel))
+
+    val nameFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageThreeCallback(this@TwoViewModel))
+
+    val couponFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageFourCallback(this@TwoViewModel))
+
+    val pointFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageFiveCallback(this@TwoViewModel))
+
+    val rankFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageSixCallback(this@TwoViewModel))
+
+    val visitorFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageSevenCallback(this@TwoViewModel))
+
+    val levelFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageEightCallback(this@TwoViewModel))
+
+    val vipFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageNineCallback(this@TwoViewModel))
+
+    val menuFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
+
+}

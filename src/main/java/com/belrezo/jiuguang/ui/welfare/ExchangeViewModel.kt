@@ -1,0 +1,20 @@
+package com.belrezo.jiuguang.ui.welfare
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.welfare.ExchangeViewModelCallback
+import app.mvvm.base.binding.command.ViewCommand
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Shared state for ExchangeActivity; stateLiveData is observed by ExchangeFinishObserver.
+ */
+class ExchangeViewModel(application: Application) : BaseViewModel(application) {
+
+    val stateLiveData = MutableLiveData<Int>();
+
+    /**
+     * Command whose callback gets this view model so it can post to stateLiveData.
+     */
+    val prizeFlow: ViewCommand<Any> = ViewCommand<Any>(ExchangeViewModelCallback(this@ExchangeViewModel));
+}

@@ -1,0 +1,68 @@
+package com.belrezo.jiuguang.ui.welfare
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.data.dao.LingDao
+import app.data.dao.SevenImgDao
+import app.data.dao.StateDao
+import app.data.dao.WelfareImgDao
+import app.welfare.SetStateFiveCallback
+import app.welfare.SetStateFourCallback
+import app.welfare.SetStateOneCallback
+import app.welfare.SetStateSevenCallback
+import app.welfare.SetStateSixCallback
+import app.welfare.SetStateThreeCallback
+import app.welfare.SetStateTwelveCallback
+import app.welfare.SetStatusTo10
+import app.welfare.SetStatusTo11
+import app.welfare.SetStatusTo2
+import app.welfare.SetStatusTo8
+import app.welfare.SetStatusTo9
+import com.belrezo.jiuguang.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import mvvm.binding.ViewAction
+
+class WelfareViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * These are lateinit but always assigned in init, so they are never read before assignment.
+     */
+    lateinit var prizeDao: WelfareImgDao
+    lateinit var recordDao: SevenImgDao
+    lateinit var claimDao: LingDao
+    lateinit var exchangeDao: StateDao
+    
+    /**
+     * The fragment observes this through WelfareActionObserver, so values posted here drive
+     * fragment-side actions.
+     */
+    val prizeLiveData = MutableLiveData<Int>()
+    
+    /**
+     * Each ViewAction is given its own callback bound to this view model. The callback names
+     * suggest the actions set state codes 1 to 12, and the property names follow those codes, not
+     * the screen elements.
+     */
+    val claimAction = ViewAction<Any>(SetStateOneCallback(this))
+    val refreshAction = ViewAction<Any>(SetStatusTo2(this))
+    val loadAction = ViewAction<Any>(SetStateThreeCallback(this))
+    val tabAction = ViewAction<Any>(SetStateFourCallback(this))
+    val resetAction = ViewAction<Any>(SetStateFiveCallback(this))
+    val submitAction = ViewAction<Any>(SetStateSixCallback(this))
+    val recordAction = ViewAction<Any>(SetStateSevenCallback(this))
+    val historyAction = ViewAction<Any>(SetStatusTo8(this))
+    val rewardAction = ViewAction<Any>(SetStatusTo9(this))
+    val statusAction = ViewAction<Any>(SetStatusTo10(this))
+    val listAction = ViewAction<Any>(SetStatusTo11(this))
+    val countAction = ViewAction<Any>(SetStateTwelveCallback(this))
+
+    /**
+     * getDatabase() is called once per DAO. All four DAOs are fetched here, so they are ready
+     * before any action runs.
+     */
+    init {
+        prizeDao = MyRoomDatabase.getDatabase().dao
+        recordDao = MyRoomDatabase.getDatabase().getMainDao()
+        claimDao = MyRoomDatabase.getDatabase().getZcDao()
+        exchangeDao = MyRoomDatabase.getDatabase().getBoxDao()
+    }
+}
