@@ -95,6 +95,10 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
+    /** Bound properties notify no one here: nothing registers property callbacks on a binding. */
+    public void notifyPropertyChanged(int fieldId) {
+    }
+
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }

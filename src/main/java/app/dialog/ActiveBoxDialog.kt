@@ -15,7 +15,7 @@ import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.adapter.ActiveAdapter
 import com.belrezo.jiuguang.bean.ActiveBean
 import com.belrezo.jiuguang.bean.RefreshBean
-import common.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 /**
  * 宝箱列表弹窗

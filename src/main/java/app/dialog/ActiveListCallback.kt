@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.bean.ActiveBean
-import common.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import org.json.JSONArray
 import org.json.JSONException
 

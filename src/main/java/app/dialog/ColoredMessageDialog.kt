@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
-import common.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class ColoredMessageDialog(context: Context, contentStr: String, titleStr: String) :
     Dialog(context, R.style.SimpleDialog) {

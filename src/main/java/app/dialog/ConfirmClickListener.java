@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrezo.jiuguang.adapter.ActiveAdapter;
 
-import common.net.ApiClient;
+import app.util.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

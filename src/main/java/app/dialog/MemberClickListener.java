@@ -9,7 +9,7 @@ import app.net.ApiService;
 import app.ui.DayQdCallback;
 import app.ui.SignInCallback;
 import app.dialog.SignInListener;
-import common.net.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Button of SignInDialog: it sends the daily sign-in request and passes the result to

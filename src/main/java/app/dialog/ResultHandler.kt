@@ -3,7 +3,7 @@ package app.dialog
 import android.text.TextUtils
 import app.callback.StatusCallback
 import app.network.intercept.ApiCallback
-import common.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 /**
  * 状态回调处理类：成功后提交请求并重新打开宝箱

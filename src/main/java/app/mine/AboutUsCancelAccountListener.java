@@ -3,7 +3,7 @@ package app.mine;
 import app.dialog.TipDialog2;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * On confirm, asks the server to cancel the account; the result goes to AboutUsCancelCallback.

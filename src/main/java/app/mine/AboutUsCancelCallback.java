@@ -3,7 +3,7 @@ package app.mine;
 import app.network.intercept.ApiCallback;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Handles the account-cancel response: on success it shows a message, then logs out.

@@ -1,7 +1,7 @@
 package app.mine;
 
 import com.belrezo.jiuguang.ui.mine.AboutUsViewModel;
-import mvvm.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Bound command that sends state 1, which FinishOnResultObserver uses to close the screen.

@@ -4,7 +4,7 @@ import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.bean.UserInfo
 import com.belrezo.jiuguang.ui.mine.MineFragment
 import app.network.intercept.ApiCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 /**
  * Type 1 means logout and any other type means account cancellation; only toast texts differ.

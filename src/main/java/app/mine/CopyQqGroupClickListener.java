@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import com.belrezo.jiuguang.ui.mine.ContactUsActivity;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Copies the group number string resource to the clipboard, replacing the current clip, and then

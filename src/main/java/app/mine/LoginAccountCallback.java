@@ -3,7 +3,7 @@ package app.mine;
 import app.network.intercept.ApiCallback;
 import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
 
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Handles the account-login response; on success it fetches user info before closing the screen.

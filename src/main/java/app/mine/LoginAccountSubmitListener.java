@@ -9,10 +9,10 @@ import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
 import java.util.HashMap;
 
 import app.network.VoidResultCallback2;
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 import g.s.b.SplashCallbacks;
 import g.s.b.TestLoginCallback;
-import g.s.b.log.LogUtil;
+import app.utils.LogUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -45,9 +45,9 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
             SplashCallbacks manager = SplashCallbacks.Holder.INSTANCE;
             VoidResultCallback2 resultCallback = new VoidResultCallback2(callback);
             // Builds the JSON body as {"userName": account, "password": password}.
-            HashMap map = g.c.a.a.a.M("userName", account, "password", password);
+            HashMap map = com.android.tools.r8.GeneratedOutlineSupport.M("userName", account, "password", password);
             String json = new Gson().toJson(map);
-            LogUtil.log("TrackZ-Manager::", "testLogin");
+            LogUtils.log("TrackZ-Manager::", "testLogin");
             RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
             // The request is asynchronous; the result reaches LoginAccountCallback through the
             // wrapped callbacks.

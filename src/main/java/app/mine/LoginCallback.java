@@ -3,7 +3,7 @@ package app.mine;
 import app.network.intercept.ApiCallback;
 import com.belrezo.jiuguang.ui.mine.LoginActivity;
 
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * On login success it fetches user info; on failure it shows a toast with the server message.

@@ -9,7 +9,7 @@ import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.bean.LoginInfo;
 import com.belrezo.jiuguang.bean.UserInfo;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Handles the login response, stores the token and user id, then requests the user's profile.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.ui.mine.LoginActivity;
 
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Starts WeChat authorization, but only after the consent checkbox is selected.

@@ -2,7 +2,7 @@ package app.mine
 
 import com.belrezo.jiuguang.ui.mine.MineFragment
 import app.network.intercept.ApiCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class LogoutCallback(private val fragment: MineFragment) : ApiCallback<Any> {
 

@@ -1,7 +1,7 @@
 package app.mine
 
 import app.common.dialog.DialogClickListener
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.ui.mine.MineFragment
 
 class LogoutListener(private val fragment: MineFragment): DialogClickListener {

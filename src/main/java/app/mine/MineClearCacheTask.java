@@ -3,7 +3,7 @@ package app.mine;
 import com.belrezo.jiuguang.ui.mine.MineFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Runs after the simulated cache-clear delay: shows success and hides the loader.

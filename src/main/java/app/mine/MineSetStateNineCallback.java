@@ -2,7 +2,7 @@ package app.mine;
 
 import com.belrezo.jiuguang.ui.mine.MineViewModel;
 
-import g.s.a.c.b.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

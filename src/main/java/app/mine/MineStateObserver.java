@@ -24,7 +24,7 @@ import app.network2.AppInfo;
 import app.time.TokenStore;
 import app.ui.callback.SignInListCallback;
 import kotlin.jvm.internal.Intrinsics;
-import g.m.a.b.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Dispatches MineViewModel action codes to navigation and dialogs; codes 8 and any other unlisted

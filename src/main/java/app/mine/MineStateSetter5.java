@@ -1,7 +1,7 @@
 package app.mine;
 
 import com.belrezo.jiuguang.ui.mine.MineViewModel;
-import mvvm.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Bound command that sends click state 5 to the mine view model.

@@ -1,7 +1,7 @@
 package app.mine;
 
 import com.belrezo.jiuguang.ui.mine.PrizeRecordViewModel;
-import mvvm.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Bound command that sends state 1, which FinishOnOneObserver uses to close the screen.
@@ -15,6 +15,6 @@ public final class PrizeStateSetter1 implements ActionCallback {
 
     @Override
     public final void call() {
-        viewModel.clickEvent.setValue(1);
+        viewModel.getPrizeRecordLiveData().setValue(1);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.belrezo.jiuguang.ui.mine.SuggestionActivity;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Checks the two fields in order, content first and then contact, and shows a toast for the first

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Starts WeChat authorisation, but only after the user has ticked the agreement box.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import app.utils.logP
 
 object DateUtils {
     @SuppressLint("SimpleDateFormat")

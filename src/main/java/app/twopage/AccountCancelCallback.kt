@@ -2,7 +2,7 @@ package app.twopage
 
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.ui.twopage.TwoActivity
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 internal class AccountCancelCallback(private val activity: TwoActivity) : ApiCallback {
     override fun onError(s: String?, s1: String?, s2: String?) {

@@ -2,7 +2,7 @@ package app.twopage
 
 import app.dialog.DialogListener
 import com.belrezo.jiuguang.ui.twopage.TwoActivity
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class AccountCancelDialogListener(private val activity: TwoActivity):DialogListener {
     override fun onConfirm() {

@@ -2,7 +2,7 @@ package app.twopage;
 
 import com.belrezo.jiuguang.ui.twopage.FirstViewModel;
 
-import base.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Posts code 2, which the first screen's observer maps to page index 1.

@@ -4,7 +4,7 @@ import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.bean.UserInfo
 import com.belrezo.jiuguang.ui.twopage.TwoActivity
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 internal class LogoutResultCallback(private val type:Int, private val activity: TwoActivity) : ApiCallback {
     override fun onError(s: String?, s1: String?, s2: String?) {

@@ -2,7 +2,7 @@ package app.twopage;
 
 import com.belrezo.jiuguang.ui.twopage.TwoActivity;
 
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Run after the delay posted for code 6: it shows a toast, then hides the loading indicator.

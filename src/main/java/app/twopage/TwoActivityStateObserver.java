@@ -15,7 +15,7 @@ import com.belrezo.jiuguang.ui.twopage.TwoActivity;
 
 import app.network2.AppInfo;
 import app.time.TokenStore;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Maps action codes 1..10 from the second screen's view model to account, web, cache, version and

@@ -2,7 +2,7 @@ package app.twopage;
 
 import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 
-import base.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Posts code 8, which opens the about screen.

@@ -2,7 +2,7 @@ package app.twopage;
 
 import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 
-import base.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Posts code 1, which sends users without an account, or visitors, to login.

@@ -2,7 +2,7 @@ package app.twopage;
 
 import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 
-import base.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Posts code 6, which shows loading and then a delayed toast.

@@ -4,7 +4,7 @@ import app.bean.WelfareImgEntity;
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.databinding.FragmentWelfareBinding;
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
-import common.util.ApiClient;
+import app.util.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.welfare;
 
 import com.belrezo.jiuguang.ui.welfare.ExchangeViewModel;
 
-import callback.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Callback that sets stateLiveData to 1, which ExchangeFinishObserver takes as the signal to close

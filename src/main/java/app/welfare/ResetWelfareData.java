@@ -1,10 +1,10 @@
 package app.welfare;
 
 import app.network.FreeSkinApiHelper;
-import app.util.MainHandler;
+import app.time.MainHandler;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
-import common.util.ApiClient;
+import app.util.ApiClient;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 

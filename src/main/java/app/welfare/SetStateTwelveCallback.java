@@ -1,6 +1,6 @@
 package app.welfare;
 
-import base.binding.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 import com.belrezo.jiuguang.ui.welfare.WelfareViewModel;
 
 /**

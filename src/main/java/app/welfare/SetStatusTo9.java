@@ -2,7 +2,7 @@ package app.welfare;
 
 import com.belrezo.jiuguang.ui.welfare.WelfareViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import mvvm.binding.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Sets prizeLiveData to 9. setValue has to be called on the main thread.

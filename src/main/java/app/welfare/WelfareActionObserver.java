@@ -13,7 +13,7 @@ import app.dialog.ContentTitleDialog;
 import app.dialog.NoticeDialog;
 import app.time.DateUtils;
 
-import util.UiHelper;
+import app.util.ApiClient.ApiHelper;
 
 /**
  * Dispatches UI action codes from the welfare view model; unknown codes and null do nothing.
@@ -70,17 +70,17 @@ public final class WelfareActionObserver implements Observer {
                 if (i == 0) {
                     BaseActivity baseActivity = welfareFragment.hostActivity;
                     if (baseActivity != null) {
-                        UiHelper.showToast(baseActivity, "当前页面皮肤碎片已全部领完，快去换一批继续领取吧");
+                        ApiHelper.showToast(baseActivity, "当前页面皮肤碎片已全部领完，快去换一批继续领取吧");
                     }
                 } else if (welfareFragment.selectedIndex < 0) {
                     BaseActivity baseActivity2 = welfareFragment.hostActivity;
                     if (baseActivity2 != null) {
-                        UiHelper.showToast(baseActivity2, "请选择您要领取的皮肤碎片");
+                        ApiHelper.showToast(baseActivity2, "请选择您要领取的皮肤碎片");
                     }
                 } else if (welfareFragment.selectedIndex >= welfareFragment.prizeList.size()) {
                     BaseActivity baseActivity3 = welfareFragment.hostActivity;
                     if (baseActivity3 != null) {
-                        UiHelper.showToast(baseActivity3, "数据错误，请重新选择您要领取的皮肤碎片");
+                        ApiHelper.showToast(baseActivity3, "数据错误，请重新选择您要领取的皮肤碎片");
                     }
                 } else {
                     ContentTitleDialog contentTitleDialog = new ContentTitleDialog(welfareFragment.requireContext(), "看视频即可领取皮肤碎片,是否确认观看", "立即领取", new WelfareRefreshCallback(welfareFragment));

@@ -13,8 +13,8 @@ import app.bean.WelfareImgEntity;
 
 import kotlin.jvm.internal.Ref;
 
-import text.StringHelper;
-import util.UiHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.ApiClient.ApiHelper;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class WelfareInfoUpdateTask implements Runnable {
         if (((WelfareImgEntity) beanRef.element) == null || list == null || list.isEmpty()) {
             BaseActivity baseActivity = welfareFragment.hostActivity;
             if (baseActivity != null) {
-                UiHelper.showToast(baseActivity, "获取数据失败，请稍后重试");
+                ApiHelper.showToast(baseActivity, "获取数据失败，请稍后重试");
             }
         } else {
             ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupSecond.setVisibility(0);
@@ -60,7 +60,7 @@ public final class WelfareInfoUpdateTask implements Runnable {
             ((FragmentWelfareBinding) welfareFragment.fragmentBinding).sortImage.setVisibility(8);
             // resName is passed as the image source and picUrl is shown as label text; the field
             // names are used as the code uses them.
-            UiHelper.loadImage(((FragmentWelfareBinding) welfareFragment.fragmentBinding).iconY, ((WelfareImgEntity) beanRef.element).resName);
+            ApiHelper.loadImage(((FragmentWelfareBinding) welfareFragment.fragmentBinding).iconY, ((WelfareImgEntity) beanRef.element).resName);
             ((FragmentWelfareBinding) welfareFragment.fragmentBinding).noticeLabel.setText(((WelfareImgEntity) beanRef.element).picUrl);
             // Remaining claims out of three
             int i2 = 3;
@@ -72,7 +72,7 @@ public final class WelfareInfoUpdateTask implements Runnable {
             String valueOf = String.valueOf(i2);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#14F6FF"));
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#F9D606"));
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringHelper.concat("还差", valueOf, "次可领取"));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(GeneratedOutlineSupport.concat("还差", valueOf, "次可领取"));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The spans cover "还差", the number, and the rest.
             // For "2": 0-2, 2-3, 3-7.
             spannableStringBuilder.setSpan(foregroundColorSpan, 0, 2, 33);

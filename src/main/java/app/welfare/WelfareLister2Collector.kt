@@ -1,6 +1,6 @@
 package app.welfare
 
-import app.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 import app.bean.StateEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector

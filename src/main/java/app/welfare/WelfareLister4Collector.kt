@@ -1,6 +1,6 @@
 package app.welfare
 
-import app.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 import app.bean.SevenImgEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector

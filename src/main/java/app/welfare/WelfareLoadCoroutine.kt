@@ -5,6 +5,7 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import com.belrezo.jiuguang.ui.welfare.WelfareViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
+import app.utils.logP
 
 object WelfareLoadCoroutine {
     suspend fun load(fragment: WelfareFragment) {

@@ -1,6 +1,6 @@
 package app.welfare
 
-import app.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.bean.ResBean
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment

@@ -2,7 +2,7 @@ package app.home.handlers
 
 import app.dialog.ActiveBoxDialog
 import app.network.intercept.ApiCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.bean.ActiveBean
 import com.belrezo.jiuguang.ui.home.TuJianFragment
 import org.json.JSONArray

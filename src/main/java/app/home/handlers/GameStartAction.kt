@@ -6,7 +6,7 @@ import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
 import com.android.tools.r8.GeneratedOutlineSupport
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
-import common.helper.ApiClient
+import app.util.ApiClient
 
 class GameStartAction(private val fragment: HomeCenterFragment) :
     ConfirmButtonDialog.ConfirmButtonListener {

@@ -10,7 +10,7 @@ import app.network.intercept.ApiCallback;
 import com.belrezo.jiuguang.bean.UserCoinBean;
 import com.belrezo.jiuguang.ui.MainActivity;
 import com.belrezo.jiuguang.ui.home.HomeFragment;
-import lib.common.net.api.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Ad result handler. After a completed ad it claims reward "11", then fetches the coin total and

@@ -11,7 +11,7 @@ import com.belrezo.jiuguang.ui.home.HomeFragment;
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity;
 import com.belrezo.jiuguang.ui.home.TuJianActivity;
 import com.svkj.basemvvm.base.BaseActivity;
-import lib.common.net.api.ApiClient;
+import app.util.ApiClient;
 
 import java.util.Objects;
 

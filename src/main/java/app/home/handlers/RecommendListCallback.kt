@@ -7,7 +7,7 @@ import com.belrezo.jiuguang.adapter.MainBottomAdapter
 import com.belrezo.jiuguang.bean.ResBean
 import com.belrezo.jiuguang.databinding.AdapterMainBinding
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
-import common.helper.ApiClient
+import app.util.ApiClient
 import org.json.JSONArray
 
 /**

@@ -6,7 +6,7 @@ import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
 import com.android.tools.r8.GeneratedOutlineSupport
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
-import common.helper.ApiClient
+import app.util.ApiClient
 
 /**
  * type picks the reward flow: 2 reports "10" then claims coins, 3 reports "4" then claims the task

@@ -2,7 +2,7 @@ package app.home.handlers
 
 import app.callback.StatusCallback
 import app.time.MainHandler
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
 
 /**

@@ -3,11 +3,11 @@ package app.home.handlers
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import app.dialog.SimpleMessageDialog
-import app.widget.wheel.RoundResultListener
+import app.main.base.widget.wheel.RoundResultListener
 import com.belrezo.jiuguang.bean.RoundResultBean
 import com.belrezo.jiuguang.databinding.ActivityRoundPrizeBinding
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
-import common.helper.ApiClient
+import app.util.ApiClient
 
 /**
  * Handles the end of a wheel spin in RoundPrizeActivity.

@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.bean.RoundResultBean
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 /**
  * Runs after game action "5" is accepted and requests the draw for the activity's gameId, passing

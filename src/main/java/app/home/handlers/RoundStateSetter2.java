@@ -1,7 +1,7 @@
 package app.home.handlers;
 
 import com.belrezo.jiuguang.ui.home.RoundViewModel;
-import mvvm.binding.command.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
  * Bound command that sends state 2 to the round screen, which starts a draw.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.belrezo.jiuguang.databinding.ActivityRoundPrizeBinding;
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Same as ShowErrorToastRunnable, except that its fallback text uses an ASCII comma.

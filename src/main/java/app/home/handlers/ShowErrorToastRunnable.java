@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.belrezo.jiuguang.databinding.ActivityRoundPrizeBinding;
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity;
-import common.util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Reports a failed draw. It first turns the start button back on so the user can try again.

@@ -1,7 +1,7 @@
 package app.home.handlers
 
 import app.callback.StatusCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.ui.home.TuJianFragment
 
 /**

@@ -2,7 +2,7 @@ package app.home.handlers
 
 import android.text.TextUtils
 import app.network.intercept.ApiCallback
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.ui.home.TuJianFragment
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.belrezo.jiuguang.ui.home.TuJianFragment;
 import com.svkj.basemvvm.base.BaseActivity;
-import lib.common.net.api.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Shows the collect-all-nine toast only for value 1. It is skipped when the fragment has no

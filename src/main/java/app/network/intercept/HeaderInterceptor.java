@@ -11,7 +11,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.log.LogUtil;
+import app.utils.LogUtils;
 
 public class HeaderInterceptor implements Interceptor {
     public Map<String, String> headers = new HashMap();
@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
             builder.add(key, str);
         }
         Request request = oquest.newBuilder().headers(builder.build()).build();
-        LogUtil.d("NetRequest", request.method() + " " + request.url().toString());
+        LogUtils.d("NetRequest", request.method() + " " + request.url().toString());
         return chain.proceed(request);
     }
 }

@@ -6,7 +6,7 @@ import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.bean.BingGoBean
 import com.belrezo.jiuguang.ui.prize.OwnerPrizeFragment
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeFragment, private val index:Int) :StatusCallback{
     override fun success() {

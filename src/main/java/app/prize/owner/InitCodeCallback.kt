@@ -8,7 +8,7 @@ import com.belrezo.jiuguang.bean.BingGoBean
 import com.belrezo.jiuguang.databinding.FragmentOwnerPrizeBinding
 import com.belrezo.jiuguang.ui.prize.OwnerPrizeFragment
 import androidx.annotation.RequiresApi
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class InitCodeCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
     override fun onError(s: String?, s1: String?, s2: String?) {

@@ -1,7 +1,7 @@
 package app.prize.owner
 
 import android.animation.Animator
-import app.utils.MainHandler
+import app.time.MainHandler
 import com.belrezo.jiuguang.ui.prize.OwnerPrizeFragment
 
 class PrizeAnimEndListener(private val fragment:OwnerPrizeFragment) :Animator.AnimatorListener{

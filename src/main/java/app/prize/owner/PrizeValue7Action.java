@@ -2,7 +2,7 @@ package app.prize.owner;
 
 import com.belrezo.jiuguang.ui.prize.PrizeViewModel;
 
-import app.action.ActionCallback;
+import lib.mvvm.core.binding.command.ActionCallback;
 
 // 点击事件：将状态设为 7
   public final class PrizeValue7Action implements ActionCallback {

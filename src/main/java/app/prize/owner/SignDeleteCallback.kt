@@ -3,7 +3,7 @@ package app.prize.owner
 import android.text.TextUtils
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.ui.prize.OwnerPrizeFragment
-import common.api.ApiHelper
+import app.util.ApiClient.ApiHelper
 
 class SignDeleteCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
     override fun onError(s: String?, s1: String?, s2: String?) {

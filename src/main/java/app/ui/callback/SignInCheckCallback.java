@@ -10,7 +10,7 @@ import app.callback.StatusCallback;
 import app.network.FreeSkinApiHelper;
 import app.network.intercept.ApiCallback;
 
-import common.net.http.util.ApiClient.ApiHelper;
+import app.util.ApiClient.ApiHelper;
 
 /** 签到数据回调 */
 public class SignInCheckCallback implements ApiCallback {

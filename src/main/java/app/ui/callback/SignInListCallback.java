@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.ui.MainActivity;
 import app.dialog.SignInDialog;
 import app.network.intercept.ApiCallback;
 
-import common.net.http.util.ApiClient.ApiHelper;
+import app.util.ApiClient.ApiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;

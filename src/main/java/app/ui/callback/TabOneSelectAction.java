@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.MainActivityViewModel;
 /**
  * Selects tab index 1 by writing it to the view model, which the tab observer then applies.
  */
-public final class TabOneSelectAction implements g.s.a.c.b.a {
+public final class TabOneSelectAction implements lib.mvvm.core.binding.command.ActionCallback {
 
     public final MainActivityViewModel viewModel;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.click.ActiveSelectListener
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.bean.ActiveBean

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.click.BeanClickListener
 import app.adapter.click.GridItemClickListener
 import app.bean.GameResEntity
-import app.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.AdapterFirstGrideBinding

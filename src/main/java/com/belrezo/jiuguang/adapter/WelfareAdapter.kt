@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.util.ApiClient
+import app.util.ApiClient
 import app.bean.WelfareImgEntity
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R

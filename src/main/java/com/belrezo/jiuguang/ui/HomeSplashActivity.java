@@ -49,7 +49,7 @@ import app.ui.callback.SplashLoginCallback;
 import app.ui.callback.SplashUserInfoCallback;
 import base.app.core.store.AdReporter;
 import app.time.TokenStore;
-import base.common.net.api.ApiClient;
+import app.util.ApiClient;
 import base.device.info.core.DeviceUtils;
 import base.track.core.Channel;
 import base.track.core.ConfigCallback;

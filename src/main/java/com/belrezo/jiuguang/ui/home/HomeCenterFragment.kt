@@ -11,7 +11,7 @@ import com.belrezo.jiuguang.databinding.AdapterMainBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import java.util.ArrayList
-import lib.common.base.util.ApiClient
+import app.util.ApiClient
 import app.home.handlers.HomeCenterStateObserver
 import app.home.handlers.HomeMoveTouchFilter
 import app.home.handlers.RecommendListCallback

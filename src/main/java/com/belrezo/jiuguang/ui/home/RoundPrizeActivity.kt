@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
-import lib.common.base.util.ApiClient
+import app.util.ApiClient
 import app.dialog.ContentTitleDialog
 import app.home.handlers.PrizeAdConfirmListener
 import app.home.handlers.PrizeStateObserver
@@ -24,7 +24,7 @@ import app.home.handlers.ToggleIconRunnable
 import app.home.handlers.UpdateDistanceRunnable
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
-import lib.skin.app.time.MainHandler
+import app.time.MainHandler
 import org.json.JSONArray
 
 /**

@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.base.binding.command.BindingCommand
+import g.s.a.c.b.b as BindingCommand
 import app.home.handlers.TjFragmentTabOneCallback
 
 class TjFragmentViewModel(application: Application) :

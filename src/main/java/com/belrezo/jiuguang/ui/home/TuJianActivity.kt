@@ -23,7 +23,7 @@ import com.belrezo.jiuguang.databinding.ActivityTjBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-import app.mobile.core.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
 import app.home.handlers.TuJianGradientRunnable

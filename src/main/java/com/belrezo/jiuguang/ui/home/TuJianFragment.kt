@@ -16,7 +16,7 @@ import com.belrezo.jiuguang.ui.MainActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
-import app.mobile.core.util.ApiHelper
+import app.util.ApiClient.ApiHelper
 import app.dialog.ContentTitleDialog
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback

@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 import app.home.handlers.TuJianTabOneCallback
 import app.home.handlers.TuJianTabTwoCallback
-import app.support.core.binding.command.BindingCommand
+import g.s.a.c.b.b as BindingCommand
 
 class TuJianViewModel(application: Application) :
     BaseViewModel(application) {

@@ -1,7 +1,7 @@
 package com.belrezo.jiuguang.ui.mine
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.util.helper.ApiClient
+import app.util.ApiClient
 import app.network2.AppInfo
 import app.mine.FinishOnResultObserver
 import com.belrezo.jiuguang.MyApplication

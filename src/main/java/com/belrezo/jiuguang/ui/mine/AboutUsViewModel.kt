@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.mvvm.binding.command.Action
+import g.s.a.c.b.b as Action
 import app.mine.AboutUsStateSetter1
 import com.svkj.basemvvm.base.BaseViewModel
 

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.util.helper.ApiClient
+import app.util.ApiClient
 import app.time.TokenStore
 import app.mine.CoinBalanceCallback
 import app.mine.MineStateObserver

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.mvvm.binding.command.Action
+import g.s.a.c.b.b as Action
 import app.mine.PrizeStateSetter1
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -12,5 +12,6 @@ import com.svkj.basemvvm.base.BaseViewModel
 class PrizeRecordViewModel(application: Application) : BaseViewModel(application) {
     val prizeRecordLiveData = MutableLiveData<Int>()
 
+    @JvmField
     val loadPrizeRecordAction = Action<Any>(PrizeStateSetter1(this))
 }

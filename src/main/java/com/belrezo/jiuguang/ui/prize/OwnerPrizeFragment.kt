@@ -31,7 +31,7 @@ import app.prize.owner.PrizeDrawCallback
 import app.prize.owner.PrizeStateObserver
 import app.prize.owner.RandomScrollTask
 import app.time.MainHandler
-import lib.util.ApiClient
+import app.util.ApiClient
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask

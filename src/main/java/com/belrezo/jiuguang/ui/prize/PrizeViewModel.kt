@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.prize
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.mvvm.binding.command.Action
+import g.s.a.c.b.b as Action
 import app.prize.owner.PrizeValue1Action
 import app.prize.owner.PrizeValue2Action
 import app.prize.owner.PrizeValue3Action

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.util.helper.ApiClient
+import app.util.ApiClient
 import app.twopage.BigImageBackListener
 import app.twopage.BigImageCloseListener
 import com.belrezo.jiuguang.R

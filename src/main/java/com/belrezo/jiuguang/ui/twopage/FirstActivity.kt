@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.common.util.helper.ApiClient
+import app.util.ApiClient
 import app.twopage.FirstStateObserver
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.adapter.FirstAdapter

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.twopage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.mvvm.binding.command.Action
+import g.s.a.c.b.b as Action
 import app.twopage.FirstPageFourCallback
 import app.twopage.FirstPageOneCallback
 import app.twopage.FirstPageThreeCallback

@@ -13,13 +13,13 @@ import app.twopage.OneFragmentInitTask
 import app.twopage.OneFragmentLoadTask
 import app.twopage.OneListerCoroutine
 import app.twopage.OneTabSelectListener
-import app.tools.common.util.ApiClient
+import app.util.ApiClient
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.adapter.FirstGrideAdapter
 import com.belrezo.jiuguang.databinding.FragmentOneBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import d.a.a.n_2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.Executors
 
 /**
@@ -105,7 +105,7 @@ class OneFragment : MvvmFragment() {
     private fun net() {
         ApiClient.ApiHelper.launch(
             ApiClient.ApiHelper.createScope(),
-            n_2.b, null, OneListerCoroutine(this, null), 2, null
+            Dispatchers.IO, null, OneListerCoroutine(this, null), 2, null
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.time.TokenStore
 import app.twopage.TwoActivityStateObserver
-import app.tools.common.util.ApiClient
+import app.util.ApiClient
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.bean.LoginEventBean

@@ -12,7 +12,7 @@ import app.twopage.TwoPageSixCallback
 import app.twopage.TwoPageTenCallback
 import app.twopage.TwoPageThreeCallback
 import app.twopage.TwoPageTwoCallback
-import app.mvvm.base.binding.command.ViewCommand
+import g.s.a.c.b.b as ViewCommand
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**

@@ -11,7 +11,7 @@ import app.welfare.ExchangeListRefreshTask
 import app.welfare.ExchangeLoadTask
 import app.welfare.ExchangeSelectTask
 import app.welfare.ExchangeTitleGradientTask
-import app.tools.common.util.ApiClient
+import app.util.ApiClient
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.adapter.WelfareAdapter

@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.ui.welfare
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.welfare.ExchangeViewModelCallback
-import app.mvvm.base.binding.command.ViewCommand
+import g.s.a.c.b.b as ViewCommand
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**

@@ -28,7 +28,7 @@ import com.belrezo.jiuguang.databinding.FragmentWelfareBinding
 import com.svkj.basemvvm.base.MvvmFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.helper.ApiHelper
+import app.util.ApiClient.ApiHelper
 import java.util.ArrayList
 import java.util.concurrent.Executors
 

@@ -20,7 +20,7 @@ import app.welfare.SetStatusTo8
 import app.welfare.SetStatusTo9
 import com.belrezo.jiuguang.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.ViewAction
+import g.s.a.c.b.b as ViewAction
 
 class WelfareViewModel(application: Application) : BaseViewModel(application) {
     /**

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.R;
 
-import app.common.core.util.ApiClient;
+import app.util.ApiClient;
 import app.main.base.widget.wheel.PointerClickListener;
 import app.main.base.widget.wheel.RoundResultListener;
 

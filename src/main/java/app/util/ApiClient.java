@@ -1,0 +1,232 @@
+package app.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import app.network.JsonResponseCallback;
+import app.network.TypedResponseCallback;
+import app.network.intercept.ApiCallback;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+
+/**
+ * The app's UI, JSON and request helpers. The members live in {@link ApiHelper}; the outer class
+ * and {@link #Companion} offer the ones that callers reach through them.
+ */
+public class ApiClient {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public void showToast(Context context, String message) {
+            ApiHelper.showToast(context, message);
+        }
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return ApiHelper.dp2px(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return ApiHelper.getScreenWidth(context);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        ApiHelper.loadImage(view, url);
+    }
+
+    public static void showToast(Context context, String message) {
+        ApiHelper.showToast(context, message);
+    }
+
+    public static void toast(Context context, String message) {
+        ApiHelper.showToast(context, message);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return ApiHelper.fromJson(json, type);
+    }
+
+    public static void request(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+        ApiHelper.request(call, callback, type);
+    }
+
+    public static final class ApiHelper {
+        private static final Gson GSON = new Gson();
+        private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+        private ApiHelper() {
+        }
+
+        public static void showToast(Context context, String message) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+
+        public static void showMessage(Context context, String message) {
+            showToast(context, message);
+        }
+
+        public static void showTip(Context context, String message) {
+            showToast(context, message);
+        }
+
+        public static void showHint(Context context, String message) {
+            showToast(context, message);
+        }
+
+        public static void toast(Context context, String message) {
+            showToast(context, message);
+        }
+
+        public static int dp2px(Context context, float dp) {
+            return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                    context.getResources().getDisplayMetrics()) + 0.5f);
+        }
+
+        public static int dpToPx(Context context, float dp) {
+            return dp2px(context, dp);
+        }
+
+        public static int getScreenWidth(Context context) {
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
+
+        public static int getScreenHeight(Context context) {
+            return context.getResources().getDisplayMetrics().heightPixels;
+        }
+
+        public static float getStatusBarHeight(Context context) {
+            int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0f;
+        }
+
+        public static long getVersionCode(Context context) {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+            } catch (PackageManager.NameNotFoundException e) {
+                return 0;
+            }
+        }
+
+        public static void removeFromParent(View view) {
+            if (view != null && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+
+        public static void loadImage(ImageView view, String url) {
+            Glide.with(view).load(url).into(view);
+        }
+
+        /** The id of the app's drawable of that name, 0 when there is none. */
+        public static int getResId(String name) {
+            try {
+                return com.belrezo.jiuguang.R.drawable.class.getField(name).getInt(null);
+            } catch (ReflectiveOperationException e) {
+                return 0;
+            }
+        }
+
+        public static int getDrawableId(String name) {
+            return getResId(name);
+        }
+
+        public static int getDrawableRes(String name) {
+            return getResId(name);
+        }
+
+        public static <T> List<T> arrayToList(T[] array) {
+            return new ArrayList<>(Arrays.asList(array));
+        }
+
+        public static CoroutineScope createScope() {
+            return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        }
+
+        /** Starts the block in the scope; the last two arguments are the compiled default-argument mask. */
+        public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                 Function2 block, int mask, Object unused) {
+            return BuildersKt.launch(scope, context, start == null ? CoroutineStart.DEFAULT : start, block);
+        }
+
+        public static <T> T fromJson(String json, Class<T> type) {
+            return GSON.fromJson(json, type);
+        }
+
+        public static <T> T parseJson(String json, Class<T> type) {
+            return fromJson(json, type);
+        }
+
+        public static <T> T parseObject(String json, Class<T> type) {
+            return fromJson(json, type);
+        }
+
+        public static String toJson(Object value) {
+            return GSON.toJson(value);
+        }
+
+        public static RequestBody toRequestBody(Map<String, ?> params) {
+            return RequestBody.create(GSON.toJson(params), JSON);
+        }
+
+        public static RequestBody buildRequestBody(Map<String, ?> params) {
+            return toRequestBody(params);
+        }
+
+        /** Answers the callback with the reply's content array. */
+        public static void request(Call<ResponseBody> call, ApiCallback callback) {
+            call.enqueue(new JsonResponseCallback(callback));
+        }
+
+        public static void requestJson(Call<ResponseBody> call, ApiCallback callback) {
+            request(call, callback);
+        }
+
+        public static void requestWithCallback(Call<ResponseBody> call, ApiCallback callback) {
+            request(call, callback);
+        }
+
+        /** Answers the callback with the reply's content as that type (String: the raw content). */
+        public static void request(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+            call.enqueue(new TypedResponseCallback(callback, type));
+        }
+
+        public static void requestAs(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+            request(call, callback, type);
+        }
+
+        public static void requestBean(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+            request(call, callback, type);
+        }
+
+        public static void requestWithType(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+            request(call, callback, type);
+        }
+
+        public static void executeRequest(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
+            request(call, callback, type);
+        }
+    }
+}
