@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ApiClient
+import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
@@ -104,7 +104,7 @@ class ActiveBoxDialog(
         map["boxId"] = mBoxId
         map["id"] = id
         ApiHelper.executeRequest(
-            ApiClient.getService().openActiveBox(
+            FreeSkinApiHelper.obtainApi().openActiveBox(
                 ApiHelper.toRequestBody(
                     map
                 )

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrezo.jiuguang.bean.DayQd;
 import com.belrezo.jiuguang.ui.MainActivity;
 
-import app.net.ApiService;
+import app.network.FreeSkinApiHelper;
 import app.ui.DayQdCallback;
 import app.ui.SignInCallback;
 import app.dialog.SignInListener;
@@ -30,7 +30,7 @@ public final class MemberClickListener implements View.OnClickListener {
         // dialog.
         DayQdCallback dayQdCallback = new DayQdCallback(mainActivity, fromSignIn);
         // The dialog is not dismissed here.
-        ApiClient.ApiHelper.request(ApiService.getInstance().dayQd(), dayQdCallback, DayQd.class);
+        ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().dayQd(), dayQdCallback, DayQd.class);
     }
 
     public MemberClickListener(SignInDialog signInDialog) {

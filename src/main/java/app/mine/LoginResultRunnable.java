@@ -44,7 +44,7 @@ public final class LoginResultRunnable implements Runnable {
             }
             String userId = MyApplication.userId;
             UserInfoCallback userInfoCallback = new UserInfoCallback(activity);
-            ApiClient.request(FreeSkinApi.getService().getUserInfo(userId), userInfoCallback, UserInfo.class);
+            ApiClient.request(FreeSkinApi.instance.getService().getUserInfo(userId), userInfoCallback, UserInfo.class);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class MineStateObserver implements Observer {
             if (mineFragment.isAdded()) {
                 MainActivity mainActivity = (MainActivity) mineFragment.requireActivity();
                 // Code 7 requests the sign-in list on behalf of the main activity.
-                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getSignInList(), new SignInListCallback(mainActivity, true));
+                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListCallback(mainActivity, true));
             }
         } else if (num != null && num.intValue() == 9) {
             // Codes 9 and 10 confirm before cancelling the account or logging out.

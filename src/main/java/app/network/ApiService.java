@@ -17,35 +17,35 @@ public interface ApiService {
     Call<ResponseBody> getUserTotalGold();
 
     @POST("game/resetBox")
-    Call<ResponseBody> resetBox(@Body RequestBody requestBody);
+    Call<ResponseBody> claimTaskReward(@Body RequestBody requestBody);
 
     @POST("game/getNineBoxList")
     Call<ResponseBody> getNineBoxList(@Body RequestBody requestBody);
 
     @POST("game/getBigWheelList")
-    Call<ResponseBody> getBigWheelList(@Body RequestBody requestBody);
+    Call<ResponseBody> getRoundPrizes(@Body RequestBody requestBody);
 
     @POST("game/getBottomImgList")
-    Call<ResponseBody> getBottomImgList(@Body RequestBody requestBody);
+    Call<ResponseBody> getRecommendList(@Body RequestBody requestBody);
 
     @POST("game/openSkinByVieAd")
-    Call<ResponseBody> openSkinByAd(@Body RequestBody requestBody);
+    Call<ResponseBody> claimCoinReward(@Body RequestBody requestBody);
 
     @POST("game/openSkinByViewOnceAd")
-    Call<ResponseBody> openSkinByOnceAd(@Body RequestBody requestBody);
+    Call<ResponseBody> unlockBox(@Body RequestBody requestBody);
 
     @POST("game/openSkinByViewThreeTimesAd")
-    Call<ResponseBody> openSkinByThreeAds(@Body RequestBody requestBody);
+    Call<ResponseBody> unlockBoxAlt(@Body RequestBody requestBody);
 
     @POST("game/unNineBox")
-    Call<ResponseBody> unNineBox(@Body RequestBody requestBody);
+    Call<ResponseBody> openActiveBox(@Body RequestBody requestBody);
 
     @POST("game/viewAd")
     Call<ResponseBody> viewAd(@Body RequestBody requestBody);
 
     // 获取随机金币信息
     @POST("game/getGoldByRandom")
-    Call<ResponseBody> getGoldByRandom();
+    Call<ResponseBody> getApi();
 
     @POST("wx/login")
     Call<ResponseBody> wxLogin(@Body RequestBody requestBody);
@@ -56,37 +56,46 @@ public interface ApiService {
     @GET("user/getInfo")
     Call<ResponseBody> getUserInfo(@Query("userId")String userId);
     @GET("game/todayNeedToSignIn")
-    Call<ResponseBody> todayNeedToSignIn();
+    Call<ResponseBody> dayQd();
     @POST("game/everySignIn")
-    Call<ResponseBody> everySignIn();
+    Call<ResponseBody> getSignInUrl();
 
     @GET("game/getEverySignInList")
-    Call<ResponseBody> getEverySignInList();
+    Call<ResponseBody> getApiService();
     @POST("game/lotteryDraw")
-    Call<ResponseBody> lotteryDraw(@Body RequestBody requestBody);
+    Call<ResponseBody> drawPrize(@Body RequestBody requestBody);
 
     @POST("game/lotteryDrawUseGold")
-    Call<ResponseBody> lotteryDrawUseGold(@Body RequestBody requestBody);
+    Call<ResponseBody> startGame(@Body RequestBody requestBody);
 
 
 
-    @POST("")
-    Call<ResponseBody> postDefault(@Body RequestBody requestBody);
-    @POST("")
-    Call<ResponseBody> postDefault2(@Body RequestBody requestBody);
-    @POST("")
-    Call<ResponseBody> postDefault3(@Body RequestBody requestBody);
+    @POST("yaojiang/getSignInList")
+    Call<ResponseBody> getSignInList(@Body RequestBody requestBody);
+    @POST("yaojiang/getNeedFlag")
+    Call<ResponseBody> getNeedFlag(@Body RequestBody requestBody);
+    @POST("yaojiang/deleteSign")
+    Call<ResponseBody> deleteSign(@Body RequestBody requestBody);
     @POST("yaojiang/generateYaoJiangCode")
-    Call<ResponseBody> generateYaoJiangCode(@Body RequestBody requestBody);
+    Call<ResponseBody> generateCode(@Body RequestBody requestBody);
 
     @POST("yaojiang/getJiangpingPage")
-    Call<ResponseBody> getJiangpingPage(@Body RequestBody requestBody);
+    Call<ResponseBody> getPrizeList(@Body RequestBody requestBody);
 
     @POST("game/getFuLiImgList")
-    Call<ResponseBody> getFuLiImgList(@Body RequestBody requestBody);
+    Call<ResponseBody> getWelfareResources(@Body RequestBody requestBody);
     @POST("game/getHomePageBoxList")
-    Call<ResponseBody> getHomePageBoxList(@Body RequestBody requestBody);
+    Call<ResponseBody> getGameBoxes(@Body RequestBody requestBody);
 
     @POST("game/getImgHandBookList")
-    Call<ResponseBody> getImgHandBookList(@Body RequestBody requestBody);
+    Call<ResponseBody> getTuJianList(@Body RequestBody requestBody);
+
+    @POST("user/getToken")
+    Call<ResponseBody> getToken(@Body RequestBody requestBody);
+
+    @POST("user/logout")
+    Call<ResponseBody> logout(@Body RequestBody requestBody);
+
+    @POST("user/cancelAccount")
+    Call<ResponseBody> cancelAccount(@Body RequestBody requestBody);
 }

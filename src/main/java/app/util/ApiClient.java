@@ -13,11 +13,19 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.network.ApiService;
+import app.network.FreeSkinApiHelper;
 import app.network.JsonResponseCallback;
 import app.network.TypedResponseCallback;
+import app.network.UserInfoCallback;
+import base.device.info.core.DeviceUtils;
+import com.belrezo.jiuguang.MyApplication;
+import com.belrezo.jiuguang.bean.UserCoinBean;
+import com.svkj.lib_trackz.bean.UserBean;
 import app.network.intercept.ApiCallback;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -227,6 +235,110 @@ public class ApiClient {
 
         public static void executeRequest(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
             request(call, callback, type);
+        }
+    
+        private static ApiService api() {
+            return FreeSkinApiHelper.obtainApi();
+        }
+
+        private static HashMap<String, Object> body(String... keysAndValues) {
+            HashMap<String, Object> map = new HashMap<>();
+            for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+                map.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+            return map;
+        }
+
+        /** Asks for this device's authorization; the answer is the JSON of a LoginInfo. */
+        public static void requestToken(ApiCallback callback) {
+            request(api().getToken(toRequestBody(body("deviceId", DeviceUtils.getDeviceId(MyApplication.getAppContext())))), callback, String.class);
+        }
+
+        /** The signed-in user, or a visitor, as a UserInfo. */
+        public static void requestUserInfo(ApiCallback callback) {
+            UserInfoCallback userInfoCallback = new UserInfoCallback(callback);
+            request(api().getUserInfo(MyApplication.userId), new ApiCallback() {
+                @Override
+                public void onSuccess(Object content) {
+                    userInfoCallback.onSuccess(content);
+                }
+
+                @Override
+                public void onError(String code, String message, String data) {
+                    userInfoCallback.onFailure(message);
+                }
+            }, UserBean.class);
+        }
+
+        public static void getUserInfo(ApiCallback callback) {
+            requestUserInfo(callback);
+        }
+
+        public static void loadUserInfo(ApiCallback callback) {
+            requestUserInfo(callback);
+        }
+
+        /** The user's total gold, as a UserCoinBean. */
+        public static void fetchUserCoin(ApiCallback callback) {
+            request(api().getUserTotalGold(), callback, UserCoinBean.class);
+        }
+
+        public static void requestUserCoin(ApiCallback callback) {
+            fetchUserCoin(callback);
+        }
+
+        public static void requestCoinBalance(ApiCallback callback) {
+            fetchUserCoin(callback);
+        }
+
+        public static void logout(String deviceId, ApiCallback callback) {
+            request(api().logout(toRequestBody(body("deviceId", deviceId))), callback, String.class);
+        }
+
+        public static void cancelAccount(ApiCallback callback) {
+            request(api().cancelAccount(toRequestBody(body())), callback, String.class);
+        }
+
+        /** Reports a watched video of that type, with the game and box it unlocks something in. */
+        private static void viewAd(ApiCallback callback, String... keysAndValues) {
+            request(api().viewAd(toRequestBody(body(keysAndValues))), callback, String.class);
+        }
+
+        public static void reportAd(String type, ApiCallback callback) {
+            viewAd(callback, "type", type);
+        }
+
+        public static void requestReward(String type, ApiCallback callback) {
+            reportAd(type, callback);
+        }
+
+        public static void requestFate(String type, ApiCallback callback) {
+            reportAd(type, callback);
+        }
+
+        public static void reportVideoReward(String type, String gameId, ApiCallback callback) {
+            viewAd(callback, "type", type, "gameId", gameId);
+        }
+
+        public static void submitGameAction(String gameId, String type, ApiCallback callback) {
+            reportVideoReward(type, gameId, callback);
+        }
+
+        public static void submitBoxAction(String gameId, String boxId, String type, ApiCallback callback) {
+            viewAd(callback, "type", type, "gameId", gameId, "boxId", boxId);
+        }
+
+        public static void postBoxAction(String gameId, String boxId, String type, ApiCallback callback) {
+            submitBoxAction(gameId, boxId, type, callback);
+        }
+
+        /** The nine boxes of a handbook cell, as an array of {id, isHidden}. */
+        public static void loadActiveList(String gameId, String boxId, ApiCallback callback) {
+            request(api().getNineBoxList(toRequestBody(body("gameId", gameId, "boxId", boxId))), callback);
+        }
+
+        public static void openBox(String gameId, String boxId, ApiCallback callback) {
+            loadActiveList(gameId, boxId, callback);
         }
     }
 }

@@ -45,7 +45,7 @@ class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeF
                         val data = hashMapOf<String,Any?>("signId" to signId)
                         // A successful sign-in draw deletes that sign-in record, and the delete
                         // callback then turns claiming off.
-                        ApiHelper.request(FreeSkinApiHelper.getInstance().deleteSign(ApiHelper.toRequestBody(data)), callback, String::class.java)
+                        ApiHelper.request(FreeSkinApiHelper.obtainApi().deleteSign(ApiHelper.toRequestBody(data)), callback, String::class.java)
                     }
                 }
                 //获得摇将码
@@ -55,7 +55,7 @@ class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeF
                     fragment.isRefreshing = false
                     val codeCallback = InitCodeCallback(fragment)
                     val data = HashMap<String,Any?>()
-                    ApiHelper.request(FreeSkinApiHelper.getInstance().generateCode(ApiHelper.toRequestBody(data)), codeCallback, BingGoBean::class.java)
+                    ApiHelper.request(FreeSkinApiHelper.obtainApi().generateCode(ApiHelper.toRequestBody(data)), codeCallback, BingGoBean::class.java)
                 }
             }
         }
