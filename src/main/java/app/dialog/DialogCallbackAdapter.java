@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.loader.LoadingTask;
+import app.ad.AdLoader;
 
 /**
  * When ActiveBoxDialog's confirmation is accepted, it loads and then opens the box through
@@ -12,7 +12,7 @@ public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTi
     @Override
     public final void onConfirm() {
         ActiveBoxDialog activeBoxDialog = this.activeBoxDialog;
-        LoadingTask loadingTask = new LoadingTask(activeBoxDialog.context);
+        AdLoader loadingTask = new AdLoader(activeBoxDialog.context);
         // The callback must be set before start, so that the result goes to OpenBoxCallback.
         loadingTask.callback = new OpenBoxCallback(activeBoxDialog);
         loadingTask.start();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrezo.jiuguang.ui.twopage.OneFragment;
 
-import app.loader.LoadingTask;
+import app.ad.AdLoader;
 import app.ui.twopage.OneFragmentLoadCallback;
 import app.ui.twopage.OneFragmentNoticeListener;
 
@@ -26,7 +26,7 @@ public final class FragmentActionListener implements View.OnClickListener {
             int i = noticeListener.position;
             // The fragment's current context is used; the position captured in the listener goes
             // to the load callback.
-            LoadingTask loadingTask = new LoadingTask(oneFragment.getContext());
+            AdLoader loadingTask = new AdLoader(oneFragment.getContext());
             loadingTask.callback = new OneFragmentLoadCallback(oneFragment, i);
             loadingTask.start();
         }
