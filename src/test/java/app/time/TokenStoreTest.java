@@ -28,7 +28,7 @@ public class TokenStoreTest {
         assertEquals("auth-1", context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("token", ""));
 
         MyAppServerConfigInfo config = new MyAppServerConfigInfo();
-        config.setScreenAdState(1);
+        config.setShowScreenAd(true);
         config.setPageShowState(1);
         config.setScreenId("screen-7");
         TokenStore.saveConfigInfo(context, config);

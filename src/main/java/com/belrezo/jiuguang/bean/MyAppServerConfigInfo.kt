@@ -2,12 +2,12 @@ package com.belrezo.jiuguang.bean
 
 /** The server's config: which ads may show, which home shell opens, and the splash ad's id. */
 class MyAppServerConfigInfo {
-    var screenAdState: Int = 0
-    var innerAdState: Int = 0
+    var showScreenAd: Boolean = false
+    var showInnerAd: Boolean = false
     var pageShowState: Int = 0
     var screenId: String? = null
 
-    fun canShowScreenAD(): Boolean = screenAdState == 1
+    fun canShowScreenAD(): Boolean = showScreenAd
 
-    fun canShowInnerAD(): Boolean = innerAdState == 1
+    fun canShowInnerAD(): Boolean = showInnerAd
 }
