@@ -9,10 +9,14 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "ling_entity")
 class LingEntity(
+    @JvmField
     @ColumnInfo(name = "res_id") var resId: Int,
+    @JvmField
     @ColumnInfo(name = "res_name") var resName: String,
+    @JvmField
     var score: Int,
 ) {
+    @JvmField
     @PrimaryKey(autoGenerate = true)
     var rowId = 0
 }

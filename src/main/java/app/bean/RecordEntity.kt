@@ -9,9 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "record_entity")
 class RecordEntity(
+    @JvmField
     @ColumnInfo(name = "res_id") var resId: Int,
+    @JvmField
     var count: Int,
 ) {
+    @JvmField
     @PrimaryKey(autoGenerate = true)
     var rowId = 0
 }

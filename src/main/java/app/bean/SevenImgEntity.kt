@@ -9,9 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "seven_img_res")
 class SevenImgEntity(
+    @JvmField
     @ColumnInfo(name = "res_id") var resId: Int,
+    @JvmField
     var received: Boolean,
 ) {
+    @JvmField
     @PrimaryKey(autoGenerate = true)
     var rowId = 0
 }

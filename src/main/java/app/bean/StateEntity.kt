@@ -8,7 +8,8 @@ import androidx.room.PrimaryKey
  * startTime is a Long, wide enough for millisecond timestamps.
  */
 @Entity(tableName = "state_entity")
-class StateEntity(var state: Int, @ColumnInfo(name = "start_time") var startTime: Long) {
+class StateEntity(@JvmField var state: Int, @ColumnInfo(name = "start_time") @JvmField var startTime: Long) {
+    @JvmField
     @PrimaryKey(autoGenerate = true)
     var rowId = 0
 }

@@ -20,12 +20,12 @@ public final class BeanLevelUpdateTask implements Runnable {
         GameResEntity bean = this.bean;
         OneFragment fragment = this.fragment;
         // the level is capped at 29
-        int level = bean.level;
+        int level = bean.order;
         // Example: level 28 becomes 29, while 29 or more is set to 29.
         if (level < 29) {
-            bean.level = level + 1;
+            bean.order = level + 1;
         } else {
-            bean.level = 29;
+            bean.order = 29;
         }
         int type = fragment.type;
         // Types 0, 1 and 2 set loadFlag to 2, 22 and 222; other types leave it unchanged.

@@ -19,11 +19,10 @@ interface RecordDao {
     fun insert(recordEntity: RecordEntity)
 
     /**
-     * Only one row is returned even if several share res_id; with no match the non-null return
-     * type cannot hold a result.
+     * Only one row is returned even if several share res_id; with no match it returns null.
      */
     @Query("SELECT * FROM record_entity WHERE res_id=(:resId)")
-    fun getByResId(resId: Int): RecordEntity
+    fun getByResId(resId: Int): RecordEntity?
 
     /**
      * The threshold 49 is fixed in the query; changing it means editing the SQL.
@@ -33,4 +32,8 @@ interface RecordDao {
 
     @Query("DELETE FROM record_entity")
     fun deleteAll()
+
+    fun getById(resId: Int): RecordEntity? = getByResId(resId)
+
+    fun getRecords(): List<RecordEntity> = getAll()
 }

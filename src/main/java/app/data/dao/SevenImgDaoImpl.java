@@ -127,7 +127,7 @@ public final class SevenImgDaoImpl implements SevenImgDao {
   }
 
   @Override
-  public long count2() {
+  public long count() {
     final String _sql = "SELECT count(*) FROM seven_img_res";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -33,4 +33,8 @@ interface StateDao {
 
     @Query("DELETE FROM state_entity")
     fun deleteAll()
+
+    fun getStates(): List<StateEntity> = getAll()
+
+    fun updateState(stateEntity: StateEntity) = update(stateEntity)
 }

@@ -120,7 +120,7 @@ public final class StateDaoImpl implements StateDao {
   }
 
   @Override
-  public long count3() {
+  public long count() {
     final String _sql = "SELECT count(*) FROM state_entity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

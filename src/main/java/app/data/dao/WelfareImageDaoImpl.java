@@ -123,7 +123,7 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
   }
 
   @Override
-  public long count4() {
+  public long count() {
     final String _sql = "SELECT count(*) FROM welfare_img_res";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -39,11 +39,19 @@ interface WelfareImgDao {
     fun getRandomSeven(): List<WelfareImgEntity>
 
     @Query("SELECT * FROM welfare_img_res WHERE id = (:id_1) ")
-    fun getById(id_1: Int): WelfareImgEntity
+    fun getById(id_1: Int): WelfareImgEntity?
 
     /**
      * Excluded ids never appear; if fewer than seven remain, all remaining rows come back.
      */
     @Query("SELECT * FROM welfare_img_res WHERE id NOT IN(:ids) ORDER BY RANDOM() limit 7")
     fun getRandomSevenExcluding(ids: Array<Int>): List<WelfareImgEntity>
+
+    fun findById(id: Int): WelfareImgEntity? = getById(id)
+
+    fun getRandomItems(): List<WelfareImgEntity> = getRandomSeven()
+
+    fun getRandomItemsExcluding(ids: Array<Int>): List<WelfareImgEntity> = getRandomSevenExcluding(ids)
+
+    fun getImagesByIds(ids: Array<Int>): List<WelfareImgEntity> = getByIdsOrderedByTime(ids)
 }

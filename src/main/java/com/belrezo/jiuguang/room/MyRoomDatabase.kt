@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.room
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.belrezo.jiuguang.MyApplication
+import android.content.Context
 import app.bean.GameResEntity
 import app.bean.LingEntity
 import app.bean.RecordEntity
@@ -26,12 +26,21 @@ abstract class MyRoomDatabase : RoomDatabase() {
     abstract fun getUserDao(): WelfareImgDao
     abstract fun getMainDao(): SevenImgDao
     abstract fun getBoxDao(): StateDao
-    abstract fun getPrizeDao(): LingDao
-    abstract fun getRewardDao(): RecordDao
-    abstract fun getRecordDao(): GameResDao
+    abstract fun getPrizeDao(): RecordDao
+    abstract fun getRewardDao(): LingDao
+    abstract val recordDao: GameResDao
+    val dao: WelfareImgDao get() = getUserDao()
+    fun getZcDao(): LingDao = getRewardDao()
+    fun gameResDao(): GameResDao = recordDao
 
 
     companion object {
+        @JvmField
+        val companion = this
+        /**
+         * The application context the database is built from; the application sets it when it starts.
+         */
+        lateinit var context: Context
         @Volatile
         var instance: MyRoomDatabase? = null
         /**
@@ -44,8 +53,9 @@ abstract class MyRoomDatabase : RoomDatabase() {
                 return current
             }
             synchronized(this) {
+                instance?.let { return it }
                 val database = Room.databaseBuilder(
-                    MyApplication.getContext(),
+                    context.applicationContext,
                     MyRoomDatabase::class.java,
                     "welfare_database"
                 ).fallbackToDestructiveMigration().build()

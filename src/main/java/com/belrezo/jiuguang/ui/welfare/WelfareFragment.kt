@@ -105,7 +105,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
      * image and the old one goes back to icon_k.
      */
     fun updateSelection(newIndex: Int) {
-        if (prizeList.size > newIndex && !prizeList[newIndex].isLingFlag) {
+        if (prizeList.size > newIndex && !prizeList[newIndex].lingFlag) {
             if (selectedIndex == newIndex) {
                 return
             }
