@@ -6,9 +6,9 @@ import com.belrezo.jiuguang.bean.DayQd;
 import com.belrezo.jiuguang.ui.MainActivity;
 
 import app.network.FreeSkinApiHelper;
-import app.ui.DayQdCallback;
-import app.ui.SignInCallback;
-import app.dialog.SignInListener;
+import app.ui.callback.SignInCheckCallback;
+import app.ui.callback.SignInListCallback;
+import app.ui.callback.SignInDialogCallback;
 import app.util.ApiClient;
 
 /**
@@ -22,13 +22,13 @@ public final class MemberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignInDialog signInDialog = this.signInDialog;
         // The listener must be a SignInListener, or the cast throws.
-        SignInListener signInListener = (SignInListener) signInDialog.listener;
-        SignInCallback signInCallback = signInListener.callback;
+        SignInDialogCallback signInListener = (SignInDialogCallback) signInDialog.getLister();
+        SignInListCallback signInCallback = signInListener.callback;
         boolean fromSignIn = signInListener.fromSignIn;
         MainActivity mainActivity = signInCallback.activity;
         // The fromSignIn flag is passed on so that the callback knows which flow opened the
         // dialog.
-        DayQdCallback dayQdCallback = new DayQdCallback(mainActivity, fromSignIn);
+        SignInCheckCallback dayQdCallback = new SignInCheckCallback(mainActivity, fromSignIn);
         // The dialog is not dismissed here.
         ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().dayQd(), dayQdCallback, DayQd.class);
     }

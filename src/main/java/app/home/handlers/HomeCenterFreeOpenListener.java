@@ -27,7 +27,7 @@ public final class HomeCenterFreeOpenListener implements ContentTitleDialog.Cont
         // the id is null at that moment.
         Objects.requireNonNull(gameId);
         AdLoader adLoader = new AdLoader(fragment.requireContext());
-        adLoader.callback = new HomeCenterAdListener(2, gameId, fragment);
+        adLoader.callback = new RewardVideoListener(2, gameId, fragment);
         adLoader.load();
     }
 

@@ -27,7 +27,7 @@ public final class HomeCenterStateObserver implements Observer<Integer> {
     public final void onChanged(Integer type) {
         if (type != null && type == 1) {
             Context context = fragment.requireContext();
-            new ConfirmButtonDialog(context, "消耗200金币抽取皮肤", "开皮肤", "确定", new HomeCenterCoinDrawListener(fragment)).show();
+            new ConfirmButtonDialog(context, "消耗200金币抽取皮肤", "开皮肤", "确定", new GameStartAction(fragment)).show();
         } else if (type != null && type == 2) {
             Context context = fragment.requireContext();
             new ContentTitleDialog(context, "看视频免费抽取皮肤，是否确认观看", "免费开皮肤", new HomeCenterFreeOpenListener(fragment)).show();

@@ -21,7 +21,7 @@ public final class ResetSkinDialogListener implements ContentTitleDialog.Content
     @Override
     public final void onConfirm() {
         AdLoader adLoader = new AdLoader(fragment.requireContext());
-        adLoader.callback = new HomeCenterAdListener(3, gameId, fragment);
+        adLoader.callback = new RewardVideoListener(3, gameId, fragment);
         adLoader.load();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import app.dialog.MemberClickListener;
 import app.dialog.SignInDialog;
 
 /** 签到弹窗回调 */
@@ -15,6 +16,17 @@ public final class SignInDialogCallback implements SignInDialog.SignInListener {
     public SignInDialogCallback(SignInListCallback callback, boolean fromSignIn) {
         this.callback = callback;
         this.fromSignIn = fromSignIn;
+    }
+
+    /** Confirm: checks today's sign-in, then signs in after a video (MemberClickListener). */
+    @Override
+    public void onClickConfirmTv(SignInDialog dialog) {
+        new MemberClickListener(dialog).onClick(null);
+    }
+
+    @Override
+    public void onClickClose(SignInDialog dialog) {
+        dialog.dismiss();
     }
 
 

@@ -26,6 +26,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
     /**
      * 传入的游戏信息
      */
+    @JvmField
     var bean: MainBean? = null
     companion object {
         const val initialIndex = 0
@@ -104,8 +105,8 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
     fun loadBoxes() {
         // Failures show the server message in a toast, and the boxes keep whatever they showed
         // before.
-        val callback: ApiCallback = object : ApiCallback() {
-            override fun onError(url: String?, errorCode: String, errorMsg: String?) {
+        val callback: ApiCallback = object : ApiCallback {
+            override fun onError(code: String?, errorMsg: String?, data: String?) {
                 showToast("刷新数据失败：$errorMsg")
             }
 
