@@ -16,6 +16,7 @@ import com.belrezo.jiuguang.adapter.ActiveAdapter
 import com.belrezo.jiuguang.bean.ActiveBean
 import com.belrezo.jiuguang.bean.RefreshBean
 import app.util.ApiClient.ApiHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 宝箱列表弹窗
@@ -73,7 +74,7 @@ class ActiveBoxDialog(
                         adapter.hiddenPosition = adapter.selectedPosition
                         // Posts a refresh event carrying 2 so that other screens can update after
                         // a hit.
-                        m.c.a.c.c().g(RefreshBean(2))
+                        EventBus.getDefault().post(RefreshBean(2))
                         ImageNoticeDialog(mContext, "隐藏皮肤", "恭喜您，已抽中隐藏皮肤",
                             mUrl, object : ImageNoticeDialog.ImageNoticeListener {
                                 override fun onConfirm() {
@@ -142,8 +143,8 @@ class ActiveBoxDialog(
         adapter = ActiveAdapter(context, mUrl, mList)
         listView.adapter = adapter
 
-        backButton.setOnClickListener(DialogDismissListener(dialog = this))
-        issueButton.setOnClickListener(ConfirmClickListener(dialog = this))
+        backButton.setOnClickListener(DialogDismissListener(this))
+        issueButton.setOnClickListener(ConfirmClickListener(this))
 
     }
 }

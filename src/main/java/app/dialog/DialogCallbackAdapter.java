@@ -12,9 +12,9 @@ public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTi
     @Override
     public final void onConfirm() {
         ActiveBoxDialog activeBoxDialog = this.activeBoxDialog;
-        AdLoader loadingTask = new AdLoader(activeBoxDialog.context);
+        AdLoader loadingTask = new AdLoader(activeBoxDialog.getContext());
         // The callback must be set before start, so that the result goes to OpenBoxCallback.
-        loadingTask.callback = new OpenBoxCallback(activeBoxDialog);
+        loadingTask.callback = new ResultHandler(activeBoxDialog);
         loadingTask.start();
     }
 

@@ -29,7 +29,7 @@ public final class TjPlayClickListener implements View.OnClickListener {
                 break;
             case 6:
                 // Type 6 is reported only when the adapter is not in seven-day mode.
-                if (!tjGrideAdapter.isSevenDay) {
+                if (!tjGrideAdapter.isSevenDay()) {
                     tjGrideAdapter.listener.onPlayClick(6, i);
                 }
                 break;

@@ -15,8 +15,8 @@ import org.json.JSONException
 class ActiveListCallback(
     private val fragment: TuJianFragment,
     private val position: Int,
-    private val tag: String?
-) : ApiCallback<Any> {
+    private val tag: String
+) : ApiCallback {
     override fun onError(code: String?, message: String?, detail: String?) {
         // A null or empty server message falls back to a generic failure text.
         if (message == null || message.isEmpty()) {
@@ -32,7 +32,7 @@ class ActiveListCallback(
 
     override fun onSuccess(data: Any?) {
         if (data == null) return
-        val beans = ArrayList<ActiveBean?>()
+        val beans = ArrayList<ActiveBean>()
         // Only a JSONArray payload yields beans; any other non-null payload leaves the list empty
         // and ends in the failure toast.
         if (data is JSONArray) {

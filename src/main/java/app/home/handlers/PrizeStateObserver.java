@@ -26,13 +26,15 @@ public final class PrizeStateObserver implements Observer {
                 ((ActivityRoundPrizeBinding) activity.binding).startButton.setClickable(false);
                 ((ActivityRoundPrizeBinding) activity.binding).startButton.setEnabled(false);
                 // With no draw records yet the draw starts at once. Otherwise the user must agree
-                // to watch an ad first. The start button stays disabled on both paths.
+                // to watch an ad first. Closing that dialog turns the start button back on.
                 if (activity.drawRecords.size() <= 0) {
                     activity.startDraw(true);
                 } else {
-                    new ContentTitleDialog(activity,
+                    ContentTitleDialog dialog = new ContentTitleDialog(activity,
                             "\u770b\u89c6\u9891\u514d\u8d39\u62bd\u5956\uff0c\u662f\u5426\u786e\u8ba4\u89c2\u770b",
-                            "\u514d\u8d39\u62bd\u5956", new PrizeAdConfirmListener(activity)).show();
+                            "\u514d\u8d39\u62bd\u5956", new PrizeAdConfirmListener(activity));
+                    dialog.setOnDismissListener(d -> new EnableClickRunnable(activity).run());
+                    dialog.show();
                 }
             }
         } else {

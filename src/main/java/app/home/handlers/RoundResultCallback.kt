@@ -7,7 +7,7 @@ import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
 import app.network.intercept.ApiCallback
 import org.greenrobot.eventbus.EventBus
 
-class RoundResultCallback(private val activity: RoundPrizeActivity) : ApiCallback<Any> {
+class RoundResultCallback(private val activity: RoundPrizeActivity) : ApiCallback {
 
     override fun onError(code: String?, message: String?, detail: String?) {
         MainHandler.getHandler().post(ShowErrorToastAltRunnable(activity, message))

@@ -11,7 +11,7 @@ import app.util.ApiClient.ApiHelper
  * Runs after game action "5" is accepted and requests the draw for the activity's gameId, passing
  * the result to RoundResultCallback.
  */
-class RoundResultLoader(private val activity: RoundPrizeActivity) : ApiCallback<Any> {
+class RoundResultLoader(private val activity: RoundPrizeActivity) : ApiCallback {
 
     override fun onError(code: String?, message: String?, detail: String?) {
         // Errors can arrive off the main thread, so the toast runnable is posted to the main

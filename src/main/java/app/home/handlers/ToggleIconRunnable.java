@@ -31,7 +31,7 @@ public final class ToggleIconRunnable implements Runnable {
         if (activity != null) {
             // A description of "1" means the second image is showing. Any other value, including
             // one that was never set, switches to that image.
-            if ("1".equals(((ActivityRoundPrizeBinding) activity.binding).wheelIcon.getContentDescription().toString())) {
+            if ("1".equals(String.valueOf(((ActivityRoundPrizeBinding) activity.binding).wheelIcon.getContentDescription()))) {
                 ((ActivityRoundPrizeBinding) activity.binding).wheelIcon.setContentDescription("0");
                 ((ActivityRoundPrizeBinding) activity.binding).wheelIcon.setImageResource(2131231074);
             } else {

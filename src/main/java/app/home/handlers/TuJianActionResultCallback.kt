@@ -12,7 +12,7 @@ class TuJianActionResultCallback(
     private val type: Int,
     private val fragment: TuJianFragment,
     private val position: Int
-) : ApiCallback<Any> {
+) : ApiCallback {
      override fun onError(code: String?, message: String?, detail: String?) {
          // An empty or null message is replaced by a generic error text.
          if (TextUtils.isEmpty(message)){

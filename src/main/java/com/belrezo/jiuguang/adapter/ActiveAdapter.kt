@@ -25,6 +25,7 @@ class ActiveAdapter(
     /**
      * Index of the picked visible item; -1 means none, so no item shows its fourth icon.
      */
+    @JvmField
     var selectedPosition = -1 //不选中
 
     /**

@@ -23,6 +23,10 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
     /**
      * Three columns share the screen minus 48dp; the 5dp margins on each side add 30dp of that.
      */
+    /** The name the click listeners call the task listener by. */
+    @JvmField
+    val listener: TaskListener = mLister
+
     private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 48f))/3
 
     private var topMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 10f)
@@ -144,5 +148,8 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
          * 任务执行回调
          */
         fun onTaskAction(count: Int, position: Int)
+
+        /** The name the click listeners report under. */
+        fun onPlayClick(count: Int, position: Int) = onTaskAction(count, position)
     }
 }

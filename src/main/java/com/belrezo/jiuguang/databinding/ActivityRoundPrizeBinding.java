@@ -23,6 +23,13 @@ public abstract class ActivityRoundPrizeBinding extends ViewDataBinding {
     public final android.widget.ImageView wheelCenterImage;
     @NonNull
     public final com.belrezo.jiuguang.widget.prize.WheelSurfView wheelSurfView;
+    /** The names the screen's code uses: the start button, the blinking frame and the ticker. */
+    @NonNull
+    public final android.widget.ImageView startButton;
+    @NonNull
+    public final android.widget.ImageView wheelIcon;
+    @NonNull
+    public final com.belrezo.jiuguang.widget.ScrollTextView distanceText;
     @Bindable
     public com.belrezo.jiuguang.ui.home.RoundViewModel mViewModel;
 
@@ -44,5 +51,8 @@ public abstract class ActivityRoundPrizeBinding extends ViewDataBinding {
         this.scrollNoticeText = scrollNoticeText;
         this.wheelCenterImage = wheelCenterImage;
         this.wheelSurfView = wheelSurfView;
+        this.startButton = wheelCenterImage;
+        this.wheelIcon = wheelBackgroundImage;
+        this.distanceText = scrollNoticeText;
     }
 }

@@ -19,6 +19,9 @@ public abstract class ActivityTjBinding extends ViewDataBinding {
     public final android.widget.ImageView tabIconImage;
     @NonNull
     public final androidx.viewpager.widget.ViewPager tabPager;
+    /** The name the screen's code uses for the back icon, which it keeps below the status bar. */
+    @NonNull
+    public final android.widget.ImageView titleLayout;
     @Bindable
     public com.belrezo.jiuguang.ui.home.TuJianViewModel mViewModel;
 
@@ -36,5 +39,6 @@ public abstract class ActivityTjBinding extends ViewDataBinding {
         this.tabTitleText = tabTitleText;
         this.tabIconImage = tabIconImage;
         this.tabPager = tabPager;
+        this.titleLayout = tabIconImage;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Timer
 import java.util.TimerTask
 import app.util.ApiClient
 import app.dialog.ContentTitleDialog
+import app.home.handlers.EnableClickRunnable
 import app.home.handlers.PrizeAdConfirmListener
 import app.home.handlers.PrizeStateObserver
 import app.home.handlers.RoundPrizeResultListener
@@ -34,6 +35,10 @@ import org.json.JSONArray
 class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewModel>() {
 
     val prizes = ArrayList<RoundPrizeBean>()
+
+    /** The name PrizeStateObserver reads the loaded prizes under. */
+    @JvmField
+    val drawRecords = prizes
     var gameId: String? = null
     var paused: Boolean = false
     var result: RoundResultBean?= null
@@ -140,6 +145,7 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
      * posted to the main handler because Timer runs on its own thread.
      */
     class RefreshTask(activity: RoundPrizeActivity) : TimerTask() {
+        @JvmField
         var activityRef: WeakReference<RoundPrizeActivity> = WeakReference(activity)
         override fun run() {
             MainHandler.getHandler().post(ToggleIconRunnable(this))
@@ -159,10 +165,14 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
      * With pri set, a successful reload that yields at least one prize offers the watch-an-ad
      * dialog. On error, the previous prizes list is left unchanged.
      */
+    fun startDraw(pri: Boolean) = loadPrizes(pri)
+
     fun loadPrizes(pri: Boolean) {
-        val callback: ApiCallback = object : ApiCallback() {
+        val callback: ApiCallback = object : ApiCallback {
             override fun onError(url: String?, errorCode: String, errorMsg: String?) {
                 ApiClient.ApiHelper.showToast(this@RoundPrizeActivity, "获取配置数据失败，请稍后重试")
+                // a start tap that found no prizes gets the start button back
+                EnableClickRunnable(this@RoundPrizeActivity).run()
             }
 
             override fun onSuccess(data: Any?) {
@@ -182,10 +192,11 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
                 if (pri) {
                     if (prizes.size > 0) {
 
-                        ContentTitleDialog(this@RoundPrizeActivity, "看视频免费抽奖，是否确认观看", "免费抽奖", PrizeAdConfirmListener(this@RoundPrizeActivity)).show()
+                        ContentTitleDialog(this@RoundPrizeActivity, "看视频免费抽奖，是否确认观看", "免费抽奖", PrizeAdConfirmListener(this@RoundPrizeActivity)).apply { setOnDismissListener { EnableClickRunnable(this@RoundPrizeActivity).run() } }.show()
 
                     }
                 }
+                if (pri && prizes.isEmpty()) EnableClickRunnable(this@RoundPrizeActivity).run()
             }
 
         }

@@ -101,7 +101,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
                         "gameId" to gameId
                     )
                 )
-            ), object : ApiCallback() {
+            ), object : ApiCallback {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(data: Any?) {
                     if (null == data) return

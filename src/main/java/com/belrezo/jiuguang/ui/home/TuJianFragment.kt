@@ -184,7 +184,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
                         "gameId" to id, "boxId" to boxId
                     )
                 )
-            ), object : ApiCallback() {
+            ), object : ApiCallback {
                 override fun onSuccess(data: Any?) {
                     // The list is reloaded through the activity only while attached, since
                     // requireActivity would throw after detaching.
@@ -225,7 +225,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
                         "gameId" to id, "boxId" to boxId
                     )
                 )
-            ), object : ApiCallback() {
+            ), object : ApiCallback {
                 override fun onSuccess(data: Any?) {
                     if (isAdded) {
                         val tuJianActivity: TuJianActivity =

@@ -16,8 +16,11 @@ class TuJianViewModel(application: Application) :
     /**
      * Observed by the activity through TuJianStateObserver.
      */
+    @JvmField
     public val pageLiveData = MutableLiveData<Int>();
+    @JvmField
     public val listLoader = BindingCommand<Any>(TuJianTabOneCallback(this));
+    @JvmField
     public val detailLoader = BindingCommand<Any>(TuJianTabTwoCallback(this));
 
 }
