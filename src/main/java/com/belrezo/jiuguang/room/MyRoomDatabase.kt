@@ -26,12 +26,17 @@ abstract class MyRoomDatabase : RoomDatabase() {
     abstract fun getUserDao(): WelfareImgDao
     abstract fun getMainDao(): SevenImgDao
     abstract fun getBoxDao(): StateDao
-    abstract fun getPrizeDao(): LingDao
-    abstract fun getRewardDao(): RecordDao
-    abstract fun getRecordDao(): GameResDao
+    abstract fun getPrizeDao(): RecordDao
+    abstract fun getRewardDao(): LingDao
+    abstract val recordDao: GameResDao
+    val dao: WelfareImgDao get() = getUserDao()
+    fun getZcDao(): LingDao = getRewardDao()
+    fun gameResDao(): GameResDao = recordDao
 
 
     companion object {
+        @JvmField
+        val companion = this
         @Volatile
         var instance: MyRoomDatabase? = null
         /**
