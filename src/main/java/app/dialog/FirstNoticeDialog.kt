@@ -12,10 +12,16 @@ import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.DialogFirstNoticeBinding
 
 /**
- * Both the close icon and the continue button only dismiss; the listener is stored but never
- * called.
+ * The close icon only dismisses; the continue button dismisses and hands the listener to
+ * FragmentActionListener, which plays the video and then draws the card.
  */
 class FirstNoticeDialog(context: Context, val lister: FirstNoticeListener) : Dialog(context, R.style.MyDialog) {
+    /**
+     * lister under the name FragmentActionListener reads.
+     */
+    @JvmField
+    val listener: FirstNoticeListener = lister
+
     /**
      * The binding is inflated with no parent, so setContentView below supplies the window as its
      * container.
@@ -30,10 +36,10 @@ class FirstNoticeDialog(context: Context, val lister: FirstNoticeListener) : Dia
         window!!.attributes.width =
             ApiClient.getScreenWidth(MyApplication.getContext()) - ApiClient.dp2px(MyApplication.getContext(), 28f)
         window!!.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        // Closing and continuing behave the same here.
+        // Closing only dismisses; continuing also starts the video and the draw.
         binding!!.closeIconTv.setOnClickListener { dismiss() }
         binding!!.continueBtnTv.setOnClickListener {
-            dismiss()
+            FragmentActionListener(this).onClick(it)
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.belrezo.jiuguang.ui.twopage.OneFragment;
 
 import app.ad.AdLoader;
-import app.ui.twopage.OneFragmentLoadCallback;
-import app.ui.twopage.OneFragmentNoticeListener;
+import app.twopage.DrawProbabilityCallback;
+import app.twopage.OneTabSelectListener;
 
 /**
  * Action button of FirstNoticeDialog: it dismisses the dialog, then starts a load for OneFragment.
@@ -20,14 +20,14 @@ public final class FragmentActionListener implements View.OnClickListener {
         firstNoticeDialog.dismiss();
         FirstNoticeDialog.FirstNoticeListener firstNoticeListener = firstNoticeDialog.listener;
         if (firstNoticeListener != null) {
-            // A non-null listener must be a OneFragmentNoticeListener, or the cast throws.
-            OneFragmentNoticeListener noticeListener = (OneFragmentNoticeListener) firstNoticeListener;
+            // A non-null listener must be a OneTabSelectListener, or the cast throws.
+            OneTabSelectListener noticeListener = (OneTabSelectListener) firstNoticeListener;
             OneFragment oneFragment = noticeListener.fragment;
             int i = noticeListener.position;
             // The fragment's current context is used; the position captured in the listener goes
             // to the load callback.
             AdLoader loadingTask = new AdLoader(oneFragment.getContext());
-            loadingTask.callback = new OneFragmentLoadCallback(oneFragment, i);
+            loadingTask.callback = new DrawProbabilityCallback(oneFragment, i);
             loadingTask.start();
         }
     }

@@ -1,6 +1,6 @@
 package app.twopage
 
-import app.dialog.DialogListener
+import app.dialog.NoticeDialog.NoticeListener as DialogListener
 import com.belrezo.jiuguang.ui.twopage.TwoActivity
 import app.util.ApiClient.ApiHelper
 

@@ -7,12 +7,15 @@ import com.belrezo.jiuguang.ui.twopage.OneFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The emitted list is ignored. Only pageIndex decides what an emission does, and 0 or any unlisted
+ * An empty emission is skipped; otherwise only pageIndex decides what it does, and 0 or any unlisted
  * value does nothing.
  */
-class OneDataCollector(private val fragment: OneFragment) : FlowCollector<MutableList<GameResEntity?>?> {
-    override suspend fun emit(value: MutableList<GameResEntity?>?) {
+class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<GameResEntity?>?> {
+    override suspend fun emit(value: List<GameResEntity?>?) {
         val list = value
+        // Every page observes the same table, so another page's seeding also emits here, before
+        // this page's own rows are in: such an emission must not use up this page's flag.
+        if (list.isNullOrEmpty()) return
         fragment.state.toString() + " 监听到了"
         // Codes 1, 11 and 111 only refresh. Codes 2, 22 and 222 also show the reward dialog.
         when (fragment.pageIndex) {

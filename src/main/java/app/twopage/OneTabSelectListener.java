@@ -13,8 +13,12 @@ public final class OneTabSelectListener implements FirstNoticeDialog.FirstNotice
 
     public final int tabType;
 
+    /** tabType under the name FragmentActionListener reads: the position of the card drawn. */
+    public final int position;
+
     public OneTabSelectListener(OneFragment fragment, int tabType) {
         this.fragment = fragment;
         this.tabType = tabType;
+        this.position = tabType;
     }
 }

@@ -45,10 +45,10 @@ public final class TwoActivityStateObserver implements Observer {
             // Codes 2 and 3 only ask for confirmation; the listeners passed in perform the account
             // action.
             activity.showTipDialog("\u6e29\u99a8\u63d0\u793a", "\u786e\u5b9a\u8981\u6ce8\u9500\u5f53\u524d\u8d26\u53f7\u4e48\uff1f",
-                    "\u53d6\u6d88", "\u786e\u5b9a", false, new DeleteAccountListener(activity));
+                    "\u53d6\u6d88", "\u786e\u5b9a", false, new AccountCancelDialogListener(activity));
         } else if (integer != null && integer.intValue() == 3) {
             activity.showTipDialog("\u6e29\u99a8\u63d0\u793a", "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u4e48\uff1f",
-                    "\u53d6\u6d88", "\u786e\u5b9a", false, new LogoutListener(activity));
+                    "\u53d6\u6d88", "\u786e\u5b9a", false, new LogoutDialogListener(activity));
         } else if (integer != null && integer.intValue() == 4) {
             // Codes 4 and 5 open the web screen with arguments 1 and 0 respectively.
             WebViewActivity.start(activity.getContext(), 1);

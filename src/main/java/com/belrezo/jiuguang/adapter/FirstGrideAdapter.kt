@@ -25,6 +25,12 @@ class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val 
     BaseRecycleAdapter1<GameResEntity>(context, list) {
 
     /**
+     * mLister under the name the Java click listeners read.
+     */
+    @JvmField
+    val listener: ItemListener = mLister
+
+    /**
      * Two columns share the screen minus 34dp of total margins: 12 outer plus 5 inner on each
      * side, times two, is 34.
      */
@@ -135,5 +141,15 @@ class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val 
          * Called with the item when the card background is tapped.
          */
         fun onItemClick(bean: GameResEntity)
+
+        /**
+         * onItemClick under the name BeanClickListener calls.
+         */
+        fun onBeanClick(bean: GameResEntity) = onItemClick(bean)
+
+        /**
+         * onButtonClick under the name GridItemClickListener calls.
+         */
+        fun onPositionClick(position: Int) = onButtonClick(position)
     }
 }

@@ -41,6 +41,11 @@ public abstract class ActivityTwoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group bottomGroup;
     @Bindable
     public com.belrezo.jiuguang.ui.twopage.TwoViewModel mViewModel;
+    /** The names the code uses: the root (a FrameLayout) and the switch icon, which is closeIconImage. */
+    @NonNull
+    public final android.view.View contentLayout;
+    @NonNull
+    public final android.widget.ImageView switchImage;
 
     /**
      * The constructor takes thirty-one views by position; the divider, icon and metric parameters
@@ -82,5 +87,7 @@ public abstract class ActivityTwoBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.closeIconImage = closeIconImage;
         this.bottomGroup = bottomGroup;
+        this.contentLayout = _root;
+        this.switchImage = closeIconImage;
     }
 }

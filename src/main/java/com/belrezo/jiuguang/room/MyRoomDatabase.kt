@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.room
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import android.content.Context
+import com.belrezo.jiuguang.MyApplication
 import app.bean.GameResEntity
 import app.bean.LingEntity
 import app.bean.RecordEntity
@@ -37,10 +37,6 @@ abstract class MyRoomDatabase : RoomDatabase() {
     companion object {
         @JvmField
         val companion = this
-        /**
-         * The application context the database is built from; the application sets it when it starts.
-         */
-        lateinit var context: Context
         @Volatile
         var instance: MyRoomDatabase? = null
         /**
@@ -53,9 +49,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
                 return current
             }
             synchronized(this) {
-                instance?.let { return it }
                 val database = Room.databaseBuilder(
-                    context.applicationContext,
+                    MyApplication.getContext(),
                     MyRoomDatabase::class.java,
                     "welfare_database"
                 ).fallbackToDestructiveMigration().build()

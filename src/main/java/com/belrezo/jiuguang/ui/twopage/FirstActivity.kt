@@ -16,7 +16,7 @@ import com.svkj.basemvvm.base.MvvmActivity
  * Three-tab pager with a reward banner. The selected tab's image is widened, and the tab after it
  * gets bold 15sp text.
  */
-class FirstActivity : MvvmActivity<FirstViewModel, ActivityFirstBinding>() {
+class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     companion object {
         const val FIRST_DEFAULT_CODE = 0

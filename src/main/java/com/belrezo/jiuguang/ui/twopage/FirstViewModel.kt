@@ -15,8 +15,18 @@ import com.svkj.basemvvm.base.BaseViewModel
 class FirstViewModel(application: Application) : BaseViewModel(application) {
     val firstLiveData = MutableLiveData<Int>()
 
+    /**
+     * firstLiveData under the name the callbacks read.
+     */
+    @JvmField
+    val actionEvent: MutableLiveData<Int> = firstLiveData
+
+    @JvmField
     val loadFirstAction1 = Action<Any>(FirstPageOneCallback(this))
+    @JvmField
     val loadFirstAction2 = Action<Any>(FirstPageTwoCallback(this))
+    @JvmField
     val loadFirstAction3 = Action<Any>(FirstPageThreeCallback(this))
+    @JvmField
     val loadFirstAction4 = Action<Any>(FirstPageFourCallback(this))
 }

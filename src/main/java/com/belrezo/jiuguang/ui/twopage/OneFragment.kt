@@ -26,9 +26,15 @@ import java.util.concurrent.Executors
  * Grid screen of GameResEntity items; which data it shows is set by the "state" argument read in
  * initView.
  */
-class OneFragment : MvvmFragment() {
+class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
 
-    var state: Int = 0
+    /**
+     * The page's game type; the Java tasks read it as type.
+     */
+    @JvmField
+    var type: Int = 0
+
+    var state: Int get() = type; set(value) { type = value }
 
     // UI 相关
     lateinit var adapter: FirstGrideAdapter
@@ -38,9 +44,22 @@ class OneFragment : MvvmFragment() {
      */
     val beans = ArrayList<GameResEntity>()
 
+    /**
+     * The same list under the name the refresh task uses.
+     */
+    @JvmField
+    val dataList: ArrayList<GameResEntity> = beans
+
     var resIdName: String = ""
     var itemName: String = ""
-    var pageIndex: Int = 0
+    /**
+     * What the next emission of the table means (1/11/111 seeded, 2/22/222 a card won); the Java
+     * tasks set it as loadFlag.
+     */
+    @JvmField
+    var loadFlag: Int = 0
+
+    var pageIndex: Int get() = loadFlag; set(value) { loadFlag = value }
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
@@ -128,6 +147,16 @@ class OneFragment : MvvmFragment() {
         val context = this.requireContext()
         FirstNoRewardDialog(context).show()
     }
+
+    /**
+     * A won draw (DrawProbabilityCallback): raises the card's order.
+     */
+    fun onBeanSelected(bean: GameResEntity) = test(bean)
+
+    /**
+     * A missed draw (DrawProbabilityCallback).
+     */
+    fun showRuleDialog() = rule()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Profile-style screen whose header follows login state, updated both on start and through
  * EventBus login events.
  */
-class TwoActivity : MvvmActivity() {
+class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_two
 
@@ -118,9 +118,9 @@ class TwoActivity : MvvmActivity() {
             }
         }
 
-        // Unlike the safe call above, this dereference assumes login info is present; a null here
-        // would throw.
-        val isShow = MyApplication.getLoginInfo().isVisitor
+        // Without login info (none fetched yet, or after a logout) the user counts as a visitor, as
+        // in the safe call above.
+        val isShow = MyApplication.getLoginInfo()?.isVisitor ?: true
         if(isShow){
             (binding as ActivityTwoBinding).topGroup.visibility = View.GONE
             (binding as ActivityTwoBinding).bottomGroup.visibility = View.GONE

@@ -46,4 +46,36 @@ class TwoViewModel(application: Application) : BaseViewModel(application) {
 
     val menuFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
 
+    /**
+     * loginState under the name the callbacks read.
+     */
+    @JvmField
+    val actionEvent: MutableLiveData<Int> = loginState
+
+    // The commands under the names ActivityTwoBindingImpl reads; it binds each to one view.
+    /** Header: login (1). */
+    @JvmField
+    val accountInfoClickTask: ViewCommand<Any> = userInfoFlow
+    /** Cancel the account (2). */
+    @JvmField
+    val customerClickTask: ViewCommand<Any> = iconFlow
+    /** Log out (3). */
+    @JvmField
+    val accountClickTask: ViewCommand<Any> = nameFlow
+    @JvmField
+    val couponClickTaskk: ViewCommand<Any> = couponFlow
+    @JvmField
+    val pointClickTask: ViewCommand<Any> = pointFlow
+    @JvmField
+    val rankClickTaskk: ViewCommand<Any> = rankFlow
+    @JvmField
+    val visitorClickTaskk: ViewCommand<Any> = visitorFlow
+    @JvmField
+    val levelClickTask: ViewCommand<Any> = levelFlow
+    /** The switch icon (9). */
+    @JvmField
+    val msgClickTask: ViewCommand<Any> = vipFlow
+    @JvmField
+    val menuClickTask: ViewCommand<Any> = menuFlow
+
 }
