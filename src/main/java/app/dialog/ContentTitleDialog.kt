@@ -11,7 +11,7 @@ import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 
 /**
- * The ok icon does not close this dialog; the caller must call dismiss() itself.
+ * The ok icon closes this dialog, then tells the listener.
  */
 class ContentTitleDialog (context: Context,
                           val contentStr: String,
@@ -45,7 +45,8 @@ class ContentTitleDialog (context: Context,
         close.setOnClickListener { dismiss() }
         ok.setOnClickListener {
             if (!enabled) return@setOnClickListener
-            // A null listener makes ok a no-op, and the dialog stays open.
+            // A null listener makes ok just close the dialog.
+            dismiss()
             listener?.onConfirm()
         }
     }

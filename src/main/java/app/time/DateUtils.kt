@@ -7,6 +7,7 @@ import java.util.Date
 import app.utils.logP
 
 object DateUtils {
+    @JvmStatic
     @SuppressLint("SimpleDateFormat")
     fun isNextWeekReached(timeStamp: Long): Boolean {
         val calendar = Calendar.getInstance()

@@ -5,6 +5,7 @@ import app.bean.StateEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
+import app.welfare.WeeklyRefreshTask as weeklyrefreshTask
 
 class WelfareLister2Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<StateEntity?>?> {
     override suspend fun emit(value: MutableList<StateEntity?>?) {

@@ -5,6 +5,7 @@ import app.bean.SevenImgEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
+import app.welfare.WeeklyRefreshTask as weeklyrefreshTask
 
 /**
  * pendingIndex is shared with the other welfare collectors on this fragment. Each branch resets it
@@ -32,13 +33,13 @@ class WelfareLister4Collector(private val fragment: WelfareFragment) : FlowColle
                 "插入7个数据完成"
                 // Each emission starts a new single-thread executor to run the follow-up task off
                 // the collecting coroutine.
-                Executors.newSingleThreadExecutor().execute(app.welfare.LoadWelfareData())
+                Executors.newSingleThreadExecutor().execute(app.welfare.LoadWelfareData(fragment))
             }
 
             4 -> {
                 fragment.pendingIndex = 0
                 "删除7个数据完成"
-                Executors.newSingleThreadExecutor().execute(app.welfare.InsertUseFlagsTask())
+                Executors.newSingleThreadExecutor().execute(app.welfare.InsertUseFlagsTask(fragment))
             }
 
             12 -> {

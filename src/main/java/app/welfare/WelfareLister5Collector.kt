@@ -16,19 +16,19 @@ class WelfareLister5Collector(private val fragment: WelfareFragment) : FlowColle
             7 -> {
                 fragment.pendingIndex = 0
                 "插入领取数据成功"
-                Executors.newSingleThreadExecutor().execute(app.welfare.MarkRecordDone())
+                Executors.newSingleThreadExecutor().execute(app.welfare.MarkRecordDone(fragment))
             }
 
             6 -> {
                 fragment.pendingIndex = 0
                 "领取更新成功"
-                Executors.newSingleThreadExecutor().execute(app.welfare.MarkRecordDone())
+                Executors.newSingleThreadExecutor().execute(app.welfare.MarkRecordDone(fragment))
             }
 
             10 -> {
                 fragment.pendingIndex = 0
                 "刷新领取数据界面"
-                Executors.newSingleThreadExecutor().execute(app.welfare.PostRecordToUi())
+                Executors.newSingleThreadExecutor().execute(app.welfare.PostRecordToUi(fragment))
             }
         }
     }

@@ -3,11 +3,15 @@ package app.welfare
 import app.bean.WelfareImgEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import com.belrezo.jiuguang.ui.welfare.WelfareViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
 import app.utils.logP
 
 object WelfareLoadCoroutine {
+    /** The loader as the block WelfareFragment launches on its IO scope. */
+    operator fun invoke(fragment: WelfareFragment): suspend CoroutineScope.() -> Unit = { load(fragment) }
+
     suspend fun load(fragment: WelfareFragment) {
         (fragment.viewModel as WelfareViewModel).prizeDao!!.observeAll().collect(
             object : FlowCollector<List<WelfareImgEntity?>> {

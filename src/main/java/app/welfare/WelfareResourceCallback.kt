@@ -7,7 +7,7 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import org.json.JSONArray
 import java.util.concurrent.Executors
 
-class WelfareResourceCallback(private val fragment: WelfareFragment) : ApiCallback<Any> {
+class WelfareResourceCallback(private val fragment: WelfareFragment) : ApiCallback {
     override fun onError(error1: String?, error2: String?, error3: String?) {
         fragment.activity?.let {
             ApiHelper.showToast(it, "获取资源失败，请稍后重试")
@@ -34,7 +34,7 @@ class WelfareResourceCallback(private val fragment: WelfareFragment) : ApiCallba
                 }
                 // The insert runs on its own thread, never on the callback thread. It only runs if
                 // data is a JSONArray.
-                Executors.newSingleThreadExecutor().execute(app.welfare.InsertWelfareItems(beanList))
+                Executors.newSingleThreadExecutor().execute(app.welfare.InsertWelfareItems(ArrayList(beanList), fragment))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,7 @@
 package com.belrezo.jiuguang.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ApiClient
 import app.bean.WelfareImgEntity
@@ -16,9 +17,10 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
 class WelfareAdapter constructor(
     context: Context,
     list: ArrayList<WelfareImgEntity>,
-    private val listener: OnItemClickListener
+    @JvmField
+    val listener: OnItemClickListener
 ) :
-    BaseRecycleAdapter1<WelfareImgEntity, AdapterWelfareBinding>(context, list) {
+    BaseRecycleAdapter1<WelfareImgEntity>(context, list) {
     private var itemWidth: Int = 0
     private var itemMargin: Int = 0
 
@@ -41,7 +43,11 @@ class WelfareAdapter constructor(
         return R.layout.adapter_welfare
     }
 
-    override fun onBindItem(binding: AdapterWelfareBinding, model: WelfareImgEntity, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, bean: Any, position: Int) {
+        onBindItem(binding as AdapterWelfareBinding, bean as WelfareImgEntity, position)
+    }
+
+    fun onBindItem(binding: AdapterWelfareBinding, model: WelfareImgEntity, position: Int) {
         // The cast assumes the root view is attached under a RecyclerView; other layout params
         // would throw.
         val layoutParams = binding.rootLayout.layoutParams as RecyclerView.LayoutParams

@@ -149,6 +149,38 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
     @NonNull
     public final ImageView helpImage;
 
+    /** The markers of pieces 0 and 4 and the third progress image, under the names the welfare code uses. */
+    @NonNull
+    public final ImageView shareImage;
+
+    @NonNull
+    public final ImageView arrowImage;
+
+    @NonNull
+    public final ImageView giftImage;
+
+    /** The frames of pieces 0..6 (iconK, M, O, Q, S, U, W), as the welfare fragment names them. */
+    @NonNull
+    public final ImageView pieceIcon0;
+
+    @NonNull
+    public final ImageView pieceIcon1;
+
+    @NonNull
+    public final ImageView pieceIcon2;
+
+    @NonNull
+    public final ImageView pieceIcon3;
+
+    @NonNull
+    public final ImageView pieceIcon4;
+
+    @NonNull
+    public final ImageView pieceIcon5;
+
+    @NonNull
+    public final ImageView pieceIcon6;
+
     @Bindable
     public WelfareViewModel mWelfareViewModel;
 
@@ -179,7 +211,7 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
                                      View labelK, View labelL, View labelM, View labelN, View labelO, View labelP,
                                      View labelQ, View labelR) {
         // Only the views assigned below are reachable through fields; the item, label, guide,
-        // gift, share, header, description and arrow views are dropped here.
+        // header and description views are dropped here.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerImage = headerImage;
         this.priceText = priceText;
@@ -224,5 +256,15 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
         this.guideTopRank = guideTopRank;
         this.closeImage = closeImage;
         this.divider = divider;
+        this.shareImage = shareImage;
+        this.arrowImage = arrowImage;
+        this.giftImage = giftImage;
+        this.pieceIcon0 = iconK;
+        this.pieceIcon1 = iconM;
+        this.pieceIcon2 = iconO;
+        this.pieceIcon3 = iconQ;
+        this.pieceIcon4 = iconS;
+        this.pieceIcon5 = iconU;
+        this.pieceIcon6 = iconW;
     }
 }

@@ -39,6 +39,11 @@ public abstract class BaseFragment extends Fragment {
     protected void updateMarquee() {
     }
 
+    /** Whether loadData() runs when the view is made (a page whose loadData is not its first load says no). */
+    protected boolean loadsOnStart() {
+        return true;
+    }
+
     public void refresh() {
         loadData();
     }
@@ -63,7 +68,9 @@ public abstract class BaseFragment extends Fragment {
         initView(view);
         initData();
         initialized = true;
-        loadData();
+        if (loadsOnStart()) {
+            loadData();
+        }
         updateMarquee();
     }
 

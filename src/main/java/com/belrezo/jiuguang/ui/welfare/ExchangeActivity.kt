@@ -1,6 +1,7 @@
 package com.belrezo.jiuguang.ui.welfare
 
 import android.annotation.SuppressLint
+import android.os.Looper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +27,13 @@ import java.util.concurrent.Executors
 /**
  * Fragment-exchange screen: a 3-column prize grid plus the current week's activity date range.
  */
-class ExchangeActivity : MvvmActivity() {
+class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel>() {
 
     lateinit var adapter: WelfareAdapter
     var prizeList = ArrayList<WelfareImgEntity>()
+    /** The adapter's list under the name the exchange tasks use. */
+    @JvmField
+    val exchangeList = prizeList
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
 
@@ -87,6 +91,11 @@ class ExchangeActivity : MvvmActivity() {
     // 设置活动具体时间
     @SuppressLint("SetTextI18n")
     fun showActivityTime(time:Long){
+        // ExchangeSelectTask calls this from its executor: the title is set on the UI thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread { showActivityTime(time) }
+            return
+        }
         // 特殊处理
         if(time <= 0L){
             (binding as ActivityExchangeBinding).titleText.text = "(每周一活动奖励更新)"
@@ -127,5 +136,6 @@ class ExchangeActivity : MvvmActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val INIT_STATE = 0
     }
 }

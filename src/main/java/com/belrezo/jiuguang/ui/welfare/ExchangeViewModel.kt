@@ -11,10 +11,12 @@ import com.svkj.basemvvm.base.BaseViewModel
  */
 class ExchangeViewModel(application: Application) : BaseViewModel(application) {
 
+    @JvmField
     val stateLiveData = MutableLiveData<Int>();
 
     /**
      * Command whose callback gets this view model so it can post to stateLiveData.
      */
+    @JvmField
     val prizeFlow: ViewCommand<Any> = ViewCommand<Any>(ExchangeViewModelCallback(this@ExchangeViewModel));
 }

@@ -33,11 +33,19 @@ import java.util.ArrayList
 import java.util.concurrent.Executors
 
 class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>() {
+    @JvmField
     val recordList: ArrayList<WelfareImgEntity> = ArrayList()
     var viewInitialized = false
+    @JvmField
     val prizeList: ArrayList<WelfareImgEntity> = ArrayList()
+    /** The shown pieces under the name BindWelfareItems and ReloadBatch use. */
+    @JvmField
+    val mListUse = prizeList
+    @JvmField
     var pendingIndex = 0
+    @JvmField
     var lastRefreshTime: Long = 0
+    @JvmField
     var selectedIndex: Int = -1
 
     override fun getLayoutId(): Int {
@@ -105,7 +113,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
      * image and the old one goes back to icon_k.
      */
     fun updateSelection(newIndex: Int) {
-        if (prizeList.size > newIndex && !prizeList[newIndex].isLingFlag) {
+        if (prizeList.size > newIndex && !prizeList[newIndex].lingFlag) {
             if (selectedIndex == newIndex) {
                 return
             }
@@ -148,9 +156,9 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
             // does nothing.
             when (type) {
                 1 -> {
-                    // This only checks the upper bound. A selectedIndex of -1 passes this test,
-                    // and prizeList[-1] then throws.
-                    if (fragment.selectedIndex < fragment.prizeList.size) {
+                    // A rebind during the video resets selectedIndex to -1: then nothing is
+                    // claimed.
+                    if (fragment.selectedIndex in 0 until fragment.prizeList.size) {
                         val prizeId = fragment.prizeList[fragment.selectedIndex].rowId
                         // The !! throws when the selected entry has no resName.
                         val prizeName = fragment.prizeList[fragment.selectedIndex].resName!!
@@ -178,8 +186,19 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         nativeDialog.show()
     }
 
-    fun loadData() {
+    override fun loadData() {
         Executors.newSingleThreadExecutor().execute(ClearWelfareData(this@WelfareFragment))
+    }
+
+    /** Here loadData() is the week rollover: it runs when a new week is found, not when the tab opens. */
+    override fun loadsOnStart(): Boolean = false
+
+    /**
+     * Posted by ResetWelfareData before it asks the server for the resources: shows the loading,
+     * which WelfareResourceCallback dismisses.
+     */
+    override fun refresh() {
+        showLoading()
     }
 
     fun onTabSelected(position: Int) {

@@ -35,6 +35,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
      * The fragment observes this through WelfareActionObserver, so values posted here drive
      * fragment-side actions.
      */
+    @JvmField
     val prizeLiveData = MutableLiveData<Int>()
     
     /**
@@ -54,6 +55,25 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     val statusAction = ViewAction<Any>(SetStatusTo10(this))
     val listAction = ViewAction<Any>(SetStatusTo11(this))
     val countAction = ViewAction<Any>(SetStateTwelveCallback(this))
+
+    /**
+     * The same commands under the names FragmentWelfareBindingImpl reads. Pieces 1-7 by slot
+     * (iconL, N, P, R, T, V, X); 8-12 by the layout: priceText claims (8), contentLayout opens the
+     * exchange screen (9), titleText changes the batch (10), bottomLayout goes to claim (11),
+     * headerImage changes the reward (12).
+     */
+    @JvmField val settingCheckCommand = claimAction
+    @JvmField val guideFiveForumCommand = refreshAction
+    @JvmField val guideWelfareCommand = loadAction
+    @JvmField val refreshCommand = tabAction
+    @JvmField val contentCommand = resetAction
+    @JvmField val bannerCommand = submitAction
+    @JvmField val titleToolBarCommand = recordAction
+    @JvmField val infoTextCommand = historyAction
+    @JvmField val giftCommand = rewardAction
+    @JvmField val shareCommand = statusAction
+    @JvmField val statusBackgroundCommand = listAction
+    @JvmField val headerImgCommand = countAction
 
     /**
      * getDatabase() is called once per DAO. All four DAOs are fetched here, so they are ready
