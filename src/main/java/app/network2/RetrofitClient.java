@@ -4,6 +4,9 @@ import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.network.intercept.HeaderInterceptor;
 import app.time.TokenStore;
 import com.belrezo.jiuguang.MyApplication;
@@ -53,7 +56,10 @@ public abstract class RetrofitClient<T> {
             });
             configureClient(builder);
             Class<T> type = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            // Replies reach their callbacks on the main thread, as Retrofit does on a device (on a
+            // plain JVM, such as the Robolectric host, it would call them on OkHttp's threads).
             service = new Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", getBaseUrl()))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(builder.build()).build().create(type);
         }
         return service;

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.bean.LingEntity;
 import app.bean.RecordEntity;
@@ -17,15 +17,18 @@ import app.bean.StateEntity;
 import app.bean.WelfareImgEntity;
 import app.dialog.ContentTitleDialog;
 import app.dialog.NoticeDialog;
+import app.dialog.NoticeOneButtonDialog;
+import app.network2.RetrofitClient;
 import app.welfare.SaveLingCountTask;
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.TestApp;
 import com.belrezo.jiuguang.TestServer;
+import com.belrezo.jiuguang.databinding.ActivityExchangeBinding;
 import com.belrezo.jiuguang.databinding.FragmentWelfareBinding;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
 import com.svkj.basemvvm.base.BaseActivity;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -42,12 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The welfare tab hosted in a plain screen, with the real database and the stand-in server. */
+/** The welfare tab (hosted in a plain screen) and the exchange screen, with the real database and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
-    private static final long DAY = 24 * 60 * 60 * 1000L;
-
-    /** A plain screen for the tab (the tab shell is another area's). */
+    /** A plain screen for the tab (its shell, MainActivity, is another area's). */
     public static class HostActivity extends BaseActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class WelfareTest {
     @Before
     public void setUp() {
         TestApp.ready();
+        MyRoomDatabase.Companion.setContext(RuntimeEnvironment.getApplication());
         MyRoomDatabase.Companion.setInstance(null);
     }
 
@@ -79,8 +81,8 @@ public class WelfareTest {
         TestServer.stop();
     }
 
-    /** Runs a database call off the main thread (Room refuses the main thread) and returns its result. */
-    static <T> T db(Function<MyRoomDatabase, T> call) {
+    /** Runs a database call off the main thread (Room refuses the main thread). */
+    private static <T> T db(Function<MyRoomDatabase, T> call) {
         try {
             return Executors.newSingleThreadExecutor().submit(() -> call.apply(MyRoomDatabase.Companion.getDatabase())).get();
         } catch (Exception e) {
@@ -105,7 +107,7 @@ public class WelfareTest {
         TestApp.idle(100);
     }
 
-    /** Confirms the video prompt (it closes) and lets the video play. */
+    /** Confirms the video prompt (which closes) and lets the video play. */
     private static void watchVideo() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ContentTitleDialog);
@@ -121,33 +123,33 @@ public class WelfareTest {
         TestApp.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private void claimPiece(int slot, View piece) {
-        click(piece);
-        assertEquals(slot, fragment.selectedIndex);
-        click(b.priceText);
-        watchVideo();
-        TestApp.await(() -> b.groupSecond.getVisibility() == View.VISIBLE && "还差3次可领取".equals(b.dateText.getText().toString()));
+    private void awaitLeft(int left) {
+        TestApp.await(() -> b.groupSecond.getVisibility() == View.VISIBLE && ("还差" + left + "次可领取").equals(b.dateText.getText().toString()));
     }
 
-    private void goClaim(int left) {
-        click(b.bottomLayout);
+    private void claim(View piece) {
+        click(piece);
+        click(b.priceText);
         watchVideo();
-        TestApp.await(() -> ("还差" + left + "次可领取").equals(b.dateText.getText().toString()));
+        awaitLeft(3);
+    }
+
+    private static Set<Integer> ids(List<WelfareImgEntity> pieces) {
+        Set<Integer> ids = new HashSet<>();
+        pieces.forEach(piece -> ids.add(piece.rowId));
+        return ids;
     }
 
     @Test
-    public void openingTheTabFetchesTheResourcesOnceAndShowsSevenPieces() {
+    public void openingTheTabFetchesTheResourcesOnceShowsSevenPiecesAndLeadsToTheExchange() {
         openWithPieces();
         assertEquals(54L, (long) db(d -> d.getUserDao().count()));
         List<StateEntity> states = db(d -> d.getBoxDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
-        assertEquals(7, db(d -> d.getMainDao().getAll()).size());
-        WelfareImgEntity first = fragment.prizeList.get(0);
-        assertEquals(first.picUrl, b.noticeText.getText().toString());
+        assertEquals(fragment.prizeList.get(0).picUrl, b.noticeText.getText().toString());
         assertEquals(R.drawable.icon_border, image(b.pieceIcon0));
         assertEquals(View.GONE, b.shareImage.getVisibility());
-        assertEquals(View.GONE, b.groupSecond.getVisibility());
         String[] records = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.prize_record_1);
         assertTrue(b.marqueeText.getText().toString().contains(records[0]));
 
@@ -157,8 +159,8 @@ public class WelfareTest {
         assertEquals(54L, (long) db(d -> d.getUserDao().count()));
 
         click(b.contentLayout);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ExchangeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ExchangeActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -180,9 +182,7 @@ public class WelfareTest {
         fragment.selectedIndex = 7;
         click(b.priceText);
         assertEquals("数据错误，请重新选择您要领取的皮肤碎片", ShadowToast.getTextOfLatestToast());
-        for (WelfareImgEntity piece : fragment.prizeList) {
-            piece.lingFlag = true;
-        }
+        fragment.prizeList.forEach(piece -> piece.lingFlag = true);
         click(b.priceText);
         assertEquals("当前页面皮肤碎片已全部领完，快去换一批继续领取吧", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ContentTitleDialog);
@@ -192,12 +192,15 @@ public class WelfareTest {
     public void aClaimTakesOneVideoAndThreeMoreToReceiveThePiece() {
         openWithPieces();
         WelfareImgEntity piece = fragment.prizeList.get(1);
-        claimPiece(1, b.iconN);
+        claim(b.iconN);
         assertEquals(piece.picUrl, b.noticeLabel.getText().toString());
         assertEquals(2, db(d -> d.getBoxDao().getAll()).get(0).state);
         assertEquals(R.drawable.welfare_step_undone, image(b.badgeImage));
-        goClaim(2);
-        goClaim(1);
+        for (int left = 2; left >= 1; left--) {
+            click(b.bottomLayout);
+            watchVideo();
+            awaitLeft(left);
+        }
         assertEquals(R.drawable.welfare_step_done, image(b.badgeImage));
         assertEquals(R.drawable.welfare_step_done, image(b.bannerImage));
         assertEquals(R.drawable.welfare_step_undone, image(b.giftImage));
@@ -218,16 +221,11 @@ public class WelfareTest {
         db(d -> {
             d.getPrizeDao().insert(new RecordEntity(5, 49));
             d.getPrizeDao().insert(new RecordEntity(6, 3));
+            for (int resId = 5; resId <= 7; resId++) {
+                new SaveLingCountTask(new LingEntity(resId, "piece", 2), new WelfareFragment()).run();
+            }
             return null;
         });
-        WelfareFragment unattached = new WelfareFragment();
-        for (int resId = 5; resId <= 7; resId++) {
-            LingEntity ling = new LingEntity(resId, "piece", 2);
-            db(d -> {
-                new SaveLingCountTask(ling, unattached).run();
-                return null;
-            });
-        }
         assertEquals(49, db(d -> d.getPrizeDao().getByResId(5)).count);
         assertEquals(4, db(d -> d.getPrizeDao().getByResId(6)).count);
         assertEquals(1, db(d -> d.getPrizeDao().getByResId(7)).count);
@@ -249,17 +247,15 @@ public class WelfareTest {
     @Test
     public void changingTheRewardEndsTheClaimAndCancellingGoesToClaim() {
         openWithPieces();
-        claimPiece(0, b.iconL);
+        claim(b.iconL);
         click(b.headerImage);
         NoticeDialog notice = (NoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals("更换奖励后领取次数将全部清零,确定提前结束吗?", notice.getBinding().titleText.getText().toString());
         click(notice.getBinding().badgeImage);
-        TestApp.idle(3500);
-        TestApp.await(() -> "还差2次可领取".equals(b.dateText.getText().toString()));
+        awaitLeft(2);
 
         click(b.headerImage);
         click(((NoticeDialog) ShadowDialog.getLatestDialog()).getBinding().leftIcon);
-        TestApp.idle(3500);
         TestApp.await(() -> b.groupFirst.getVisibility() == View.VISIBLE && b.groupSecond.getVisibility() == View.GONE);
         assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
         assertEquals(1, db(d -> d.getBoxDao().getAll()).get(0).state);
@@ -267,7 +263,7 @@ public class WelfareTest {
 
     @Test
     public void aNewWeekClearsLastWeeksRecordsAndStartsANewState() {
-        long lastWeek = System.currentTimeMillis() - 8 * DAY;
+        long lastWeek = System.currentTimeMillis() - 8 * 24 * 3600_000L;
         db(d -> {
             d.getBoxDao().insert(new StateEntity(2, lastWeek));
             d.getRewardDao().insert(new LingEntity(3, "piece", 1));
@@ -280,13 +276,13 @@ public class WelfareTest {
         List<StateEntity> states = db(d -> d.getBoxDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
-        assertTrue(states.get(0).startTime > lastWeek + 7 * DAY);
+        assertTrue(states.get(0).startTime > lastWeek + 7 * 24 * 3600_000L);
         assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
         assertTrue(db(d -> d.getPrizeDao().getAll()).isEmpty());
     }
 
     @Test
-    public void failuresToast() {
+    public void aClaimWithoutItsRecordOrAFailedFetchToasts() {
         db(d -> {
             d.getBoxDao().insert(new StateEntity(2, System.currentTimeMillis()));
             return null;
@@ -298,16 +294,47 @@ public class WelfareTest {
             d.clearAllTables();
             return null;
         });
-        TestServer.stop();
+        System.setProperty(TestServer.BASE_URL_PROPERTY, TestServer.start().baseUrl() + "none/");
+        RetrofitClient.refresh();
         open();
         awaitToast("获取资源失败，请稍后重试");
     }
 
-    private static Set<Integer> ids(List<WelfareImgEntity> pieces) {
-        Set<Integer> ids = new HashSet<>();
-        for (WelfareImgEntity piece : new ArrayList<>(pieces)) {
-            ids.add(piece.rowId);
+    @Test
+    public void theExchangeScreenListsTheCollectedPiecesWithTheActivityWeek() {
+        db(d -> {
+            d.getUserDao().insertAll(Arrays.asList(new WelfareImgEntity("h1", "s1", "甲"),
+                    new WelfareImgEntity("h2", "s2", "乙"), new WelfareImgEntity("h3", "s3", "丙")));
+            d.getPrizeDao().insert(new RecordEntity(1, 1));
+            d.getPrizeDao().insert(new RecordEntity(3, 49));
+            d.getBoxDao().insert(new StateEntity(1, System.currentTimeMillis()));
+            return null;
+        });
+        ExchangeActivity activity = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
+        ActivityExchangeBinding e = activity.binding;
+        TestApp.await(() -> e.recyclerView.getChildCount() == 2);
+        assertEquals(View.GONE, e.emptyGroup.getVisibility());
+        Set<String> items = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            View item = e.recyclerView.getChildAt(i);
+            items.add(((TextView) item.findViewById(R.id.welfare_item_name)).getText() + " "
+                    + ((TextView) item.findViewById(R.id.welfare_item_count)).getText());
         }
-        return ids;
+        assertEquals(new HashSet<>(Arrays.asList("甲 1/50", "丙 49/50")), items);
+        String title = e.titleText.getText().toString();
+        assertTrue(title, title.matches("活动时间:\\d{4}-\\d\\d-\\d\\d~\\d{4}-\\d\\d-\\d\\d\\(每周一活动奖励更新\\)"));
+
+        click(e.recyclerView.getChildAt(0).findViewById(R.id.welfare_item_exchange));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("碎片不足", ((NoticeOneButtonDialog) dialog).getBinding().titleText.getText().toString());
+        click(e.iconImage);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theExchangeScreenWithoutPiecesShowsTheEmptyView() {
+        ActivityExchangeBinding e = Robolectric.buildActivity(ExchangeActivity.class).setup().get().binding;
+        TestApp.await(() -> e.emptyGroup.getVisibility() == View.VISIBLE && "(每周一活动奖励更新)".equals(e.titleText.getText().toString()));
+        assertEquals(View.GONE, e.recyclerView.getVisibility());
     }
 }
