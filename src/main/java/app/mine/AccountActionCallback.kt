@@ -10,7 +10,7 @@ import app.util.ApiClient.ApiHelper
  * Type 1 means logout and any other type means account cancellation; only toast texts differ.
  */
 class AccountActionCallback(private val type: Int, private val fragment: MineFragment) :
-    ApiCallback<Any> {
+    ApiCallback {
     override fun onError(code: String?, message: String?, detail: String?) {
         if (type == 1) {
             fragment.hostActivity?.let {

@@ -4,7 +4,7 @@ import com.belrezo.jiuguang.ui.mine.MineFragment
 import app.network.intercept.ApiCallback
 import app.util.ApiClient.ApiHelper
 
-class CancelAccountCallback(private val fragment: MineFragment) : ApiCallback<Any> {
+class CancelAccountCallback(private val fragment: MineFragment) : ApiCallback {
     override fun onError(code: String?, message: String?, detail: String?) {
         ApiHelper.showMessage(fragment.context, message)
         // Loading is hidden after the server message is shown so the screen stays usable.

@@ -17,6 +17,6 @@ public final class CancelAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.confirmDialog.show("\u786e\u5b9a\u6ce8\u9500\u8d26\u53f7\u5417\uff1f", new CancelAccountConfirmCallback(activity));
+        activity.confirmDialog.show("\u786e\u5b9a\u6ce8\u9500\u8d26\u53f7\u5417\uff1f", new AboutUsCancelAccountListener(activity));
     }
 }

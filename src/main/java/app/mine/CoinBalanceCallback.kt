@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.bean.UserCoinBean
 import com.belrezo.jiuguang.ui.mine.MineFragment
 import app.network.intercept.ApiCallback
 
-class CoinBalanceCallback(private val fragment: MineFragment) : ApiCallback<Any> {
+class CoinBalanceCallback(private val fragment: MineFragment) : ApiCallback {
 
     @SuppressLint("SetTextI18n")
     override fun onSuccess(data: Any?) {

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import app.network.VoidResultCallback2;
 import app.util.ApiClient;
-import g.s.b.SplashCallbacks;
-import g.s.b.TestLoginCallback;
+import base.track.core.SplashCallbacks;
+import base.track.core.TestLoginCallback;
 import app.utils.LogUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -48,7 +48,7 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
             HashMap map = com.android.tools.r8.GeneratedOutlineSupport.M("userName", account, "password", password);
             String json = new Gson().toJson(map);
             LogUtils.log("TrackZ-Manager::", "testLogin");
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             // The request is asynchronous; the result reaches LoginAccountCallback through the
             // wrapped callbacks.
             manager.apiService.testLogin(body).enqueue(new TestLoginCallback(manager, resultCallback));

@@ -15,10 +15,10 @@ import app.util.ApiClient;
  * Handles the login response, stores the token and user id, then requests the user's profile.
  */
 public final class LoginResultRunnable implements Runnable {
-    public final AdRewardCallback callback;
+    public final AboutUsNetworkCallback callback;
     public final Object response;
 
-    public LoginResultRunnable(AdRewardCallback callback, Object response) {
+    public LoginResultRunnable(AboutUsNetworkCallback callback, Object response) {
         this.callback = callback;
         this.response = response;
     }
@@ -43,7 +43,7 @@ public final class LoginResultRunnable implements Runnable {
                 MyApplication.userId = MyApplication.application.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("userId", "");
             }
             String userId = MyApplication.userId;
-            UserInfoCallback userInfoCallback = new UserInfoCallback(activity);
+            AboutUsUserCallback userInfoCallback = new AboutUsUserCallback(activity);
             ApiClient.request(FreeSkinApi.instance.getService().getUserInfo(userId), userInfoCallback, UserInfo.class);
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.ui.mine.LoginActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.util.ApiClient;
 
@@ -27,9 +28,9 @@ public final class LoginWechatClickListener implements View.OnClickListener {
         // The current time in milliseconds becomes the request's second field, so each request
         // carries a different value.
         long currentTimeMillis = System.currentTimeMillis();
-        g.t.b.a.d.c req = new g.t.b.a.d.c();
-        req.c = "snsapi_userinfo";
-        req.d = String.valueOf(currentTimeMillis);
-        ((g.t.b.a.f.b) MyApplication.wxApi).g(req);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = String.valueOf(currentTimeMillis);
+        MyApplication.wxApi.sendReq(req);
     }
 }

@@ -4,7 +4,7 @@ import com.belrezo.jiuguang.ui.mine.MineFragment
 import app.network.intercept.ApiCallback
 import app.util.ApiClient.ApiHelper
 
-class LogoutCallback(private val fragment: MineFragment) : ApiCallback<Any> {
+class LogoutCallback(private val fragment: MineFragment) : ApiCallback {
 
     override fun onError(code: String?, message: String?, detail: String?) {
         fragment.hostActivity?.let {

@@ -16,6 +16,6 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.confirmDialog.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new LogoutConfirmCallback(activity));
+        activity.confirmDialog.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new AboutUsLogoutCallback(activity));
     }
 }

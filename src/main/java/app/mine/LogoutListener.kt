@@ -1,6 +1,6 @@
 package app.mine
 
-import app.common.dialog.DialogClickListener
+import app.dialog.NoticeDialog.NoticeListener as DialogClickListener
 import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.ui.mine.MineFragment
 

@@ -6,7 +6,7 @@ import lib.mvvm.core.binding.command.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits action code 8; MineStateObserver has no branch for 8, so it does nothing there.
+ * Emits action code 8, which MineStateObserver maps to opening the suggestion screen.
  */
 public final class MineSetStateEightCallback implements ActionCallback {
     public final MineViewModel viewModel;

@@ -15,6 +15,7 @@ import com.belrezo.jiuguang.ui.home.TuJianActivity;
 import com.belrezo.jiuguang.ui.mine.AboutUsTheActivity;
 import com.belrezo.jiuguang.ui.mine.MineFragment;
 import com.belrezo.jiuguang.ui.mine.PrizeRecordActivity;
+import com.belrezo.jiuguang.ui.mine.SuggestionActivity;
 import com.svkj.basemvvm.base.BaseActivity;
 
 import java.util.Objects;
@@ -27,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ApiClient;
 
 /**
- * Dispatches MineViewModel action codes to navigation and dialogs; codes 8 and any other unlisted
- * values do nothing here.
+ * Dispatches MineViewModel action codes to navigation and dialogs; unlisted values do nothing
+ * here.
  */
 public final class MineStateObserver implements Observer {
     public final MineFragment fragment;
@@ -91,6 +92,10 @@ public final class MineStateObserver implements Observer {
                 // Code 7 requests the sign-in list on behalf of the main activity.
                 ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListCallback(mainActivity, true));
             }
+        } else if (num != null && num.intValue() == 8) {
+            // Code 8, the feedback row, opens the suggestion screen.
+            Context context = mineFragment.requireContext();
+            context.startActivity(new Intent(context, SuggestionActivity.class));
         } else if (num != null && num.intValue() == 9) {
             // Codes 9 and 10 confirm before cancelling the account or logging out.
             mineFragment.showTipDialog("温馨提示", "确定要注销当前账号么？", "取消", "确定", false, new CancelAccountListener(mineFragment));

@@ -123,6 +123,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         b<Object> bVar10;
         b<Object> bVar11;
         b<Object> bVar12;
+        b<Object> bVar13;
         synchronized (this) {
             // The flags are copied and cleared atomically, so a setVariable call during the bind
             // schedules another pass.
@@ -145,6 +146,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             bVar11 = null;
             bVar = null;
             bVar12 = null;
+            bVar13 = null;
         } else {
             bVar10 = mineViewModel.loadFeedbackAction;
             bVar9 = mineViewModel.loadWalletAction;
@@ -158,6 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             bVar11 = mineViewModel.loadPrizeAction;
             bVar = mineViewModel.loadTaskAction;
             bVar12 = mineViewModel.loadMessageAction;
+            bVar13 = mineViewModel.loadUserAction;
         }
         if ((j & 3) != 0) {
             // The view-to-action pairing does not follow the names, for example viewDividerTop
@@ -168,10 +171,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             d_2.a.z0(this.viewOrders, bVar6, false);
             d_2.a.z0(this.viewWallet, bVar3, false);
             d_2.a.z0(this.viewCoupon, bVar8, false);
-            // viewAddress and viewService both get loadInviteAction, and loadHistoryAction goes to
-            // viewOrders.
+            // viewAddress gets loadInviteAction and viewService loadUserAction; loadHistoryAction
+            // goes to viewOrders.
             d_2.a.z0(this.viewAddress, bVar2, false);
-            d_2.a.z0(this.viewService, bVar2, false);
+            d_2.a.z0(this.viewService, bVar13, false);
             d_2.a.z0(this.mboundView1, bVar10, false);
             d_2.a.z0(this.mboundView3, bVar11, false);
             d_2.a.z0(this.mboundView4, bVar7, false);

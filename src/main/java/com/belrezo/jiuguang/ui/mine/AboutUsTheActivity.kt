@@ -13,7 +13,7 @@ import com.svkj.basemvvm.base.MvvmActivity
  * Screen showing the app name and package name; it observes versionLiveData and hands each value
  * to FinishOnResultObserver.
  */
-class AboutUsTheActivity : MvvmActivity<AboutUsViewModel, ActivityAboutUs1Binding>() {
+class AboutUsTheActivity : MvvmActivity<ActivityAboutUs1Binding, AboutUsViewModel>() {
 
     companion object {
         const val ABOUT_US_DEFAULT_CODE = 0

@@ -12,5 +12,10 @@ import com.svkj.basemvvm.base.BaseViewModel
 class AboutUsViewModel(application: Application) : BaseViewModel(application) {
     val versionLiveData = MutableLiveData<Int>()
 
+    /** The name AboutUsStateSetter1 posts to: versionLiveData. */
+    @JvmField
+    val clickEvent = versionLiveData
+
+    @JvmField
     val versionLoader = Action<Any>(AboutUsStateSetter1(this))
 }

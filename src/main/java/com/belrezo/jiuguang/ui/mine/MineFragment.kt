@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Profile tab: shows avatar, name and stats, and follows login changes through EventBus.
  */
-class MineFragment : MvvmFragment<MineViewModel, FragmentMineBinding>() {
+class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
 
     companion object {
         const val MINE_DEFAULT_CODE = 0
@@ -114,9 +114,9 @@ class MineFragment : MvvmFragment<MineViewModel, FragmentMineBinding>() {
                 }
             }
         }
-        // This runs for every state, including 0, and reads the login user without a null check.
+        // This runs for every state, including 0; with no user yet it draws as for a visitor.
         // Visitors get the stats and footer groups hidden.
-        val visibility = if (MyApplication.getLoginUser().isVisitor) {
+        val visibility = if (MyApplication.getLoginUser()?.isVisitor != false) {
             View.GONE
         } else {
             View.VISIBLE

@@ -23,20 +23,42 @@ import com.svkj.basemvvm.base.BaseViewModel
 class MineViewModel(application: Application) : BaseViewModel(application) {
     val mineLiveData = MutableLiveData<Int>()
 
+    /** The names the action callbacks post to: both are mineLiveData. */
+    @JvmField
+    val clickEvent = mineLiveData
+    @JvmField
+    val actionEvent = mineLiveData
+
     /**
      * Each Action passes the model to its callback, so the callback can post to mineLiveData.
      */
+    @JvmField
     val loadUserAction = Action<Any>(MineSetStateOneCallback(this))
+    @JvmField
     val loadPrizeAction = Action<Any>(MineStateSetter2(this))
+    @JvmField
     val loadTaskAction = Action<Any>(MineStateSetter3(this))
+    @JvmField
     val loadWalletAction = Action<Any>(MineStateSetter4(this))
 
+    @JvmField
     val loadHistoryAction = Action<Any>(MineStateSetter5(this))
+    @JvmField
     val loadNoticeAction = Action<Any>(MineStateSetter6(this))
+    @JvmField
     val loadSettingAction = Action<Any>(MineStateSetter7(this))
+    @JvmField
     val loadFeedbackAction = Action<Any>(MineSetStateEightCallback(this))
+    @JvmField
     val loadInviteAction = Action<Any>(MineSetStateNineCallback(this))
+    @JvmField
     val loadOrderAction = Action<Any>(MineStateSetter10(this))
+    @JvmField
     val loadCouponAction = Action<Any>(MineStateSetter11(this))
+    @JvmField
     val loadAddressAction = Action<Any>(MineSetStateTwelveCallback(this))
+
+    /** The notification switch's own icon toggles it, as the row does (code 12). */
+    @JvmField
+    val loadMessageAction = loadAddressAction
 }

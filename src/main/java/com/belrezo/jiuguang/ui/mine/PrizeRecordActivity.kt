@@ -11,7 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 /**
  * Prize record screen; each value on prizeRecordLiveData goes to FinishOnOneObserver.
  */
-class PrizeRecordActivity : MvvmActivity<PrizeRecordViewModel, ActivityPrizeRecordBinding>() {
+class PrizeRecordActivity : MvvmActivity<ActivityPrizeRecordBinding, PrizeRecordViewModel>() {
 
     companion object {
         const val PRIZE_RECORD_DEFAULT_CODE = 0
