@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import app.network.VoidResultCallback2;
 import app.util.ApiClient;
-import g.s.b.SplashCallbacks;
-import g.s.b.TestLoginCallback;
+import base.track.core.SplashCallbacks;
+import base.track.core.TestLoginCallback;
 import app.utils.LogUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

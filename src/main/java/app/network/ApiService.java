@@ -98,4 +98,10 @@ public interface ApiService {
 
     @POST("user/cancelAccount")
     Call<ResponseBody> cancelAccount(@Body RequestBody requestBody);
+
+    @POST("config/getConfig")
+    Call<ResponseBody> getConfig(@Body RequestBody requestBody);
+
+    @POST("user/testLogin")
+    Call<ResponseBody> testLogin(@Body RequestBody requestBody);
 }

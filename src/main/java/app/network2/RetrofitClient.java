@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.intercept.HeaderInterceptor;
+import app.time.MainHandler;
 import app.time.TokenStore;
 import com.belrezo.jiuguang.MyApplication;
 import okhttp3.OkHttpClient;
@@ -54,6 +55,8 @@ public abstract class RetrofitClient<T> {
             configureClient(builder);
             Class<T> type = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             service = new Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", getBaseUrl()))
+                    // replies reach the callbacks on the main thread, as Retrofit does on a phone
+                    .callbackExecutor(MainHandler.get()::post)
                     .client(builder.build()).build().create(type);
         }
         return service;

@@ -20,6 +20,15 @@ public class AdSlot {
             return this;
         }
 
+        /** The stand-in's ads fill their container, so the accepted sizes are not kept. */
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return this;
+        }
+
         public AdSlot build() {
             return new AdSlot(codeId);
         }

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.belrezo.jiuguang.ui.HomeSplashActivity;
 
-import app.ad.SplashAdLoader;
+import base.app.core.ad.SplashAdLoader;
 
 /** 开屏广告加载回调 */
 public class SplashAdCallback implements SplashAdLoader.SplashAdListener {

@@ -3,10 +3,12 @@ package app.ui.callback;
 import com.belrezo.jiuguang.MyApplication;
 import com.belrezo.jiuguang.ui.HomeSplashActivity;
 
+import base.device.info.core.DeviceIdCallback;
+
 /**
  * Either outcome moves on to ad config, so a login failure never stalls the splash.
  */
-public class SplashLoginCallback implements g.f.b.a.c {
+public class SplashLoginCallback implements DeviceIdCallback {
 
     public final HomeSplashActivity activity;
 

@@ -273,15 +273,15 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         @Override
                         public void run() {
                             // The token callback may arrive off the main thread, so the result is
-                            // handled on the UI thread before API clients are refreshed and the
-                            // authorization is stored.
+                            // handled on the UI thread; the authorization is stored before the API
+                            // clients are refreshed.
                             String bean = (String) result;
-                            FreeSkinApiHelper.refresh();
-                            FreeSkinApi.refresh();
                             if (bean != null) {
                                 LoginInfo loginInfo = ApiClient.ApiHelper.fromJson(bean, LoginInfo.class);
                                 TokenStore.saveAuthorization(MyApplication.getInstance(), loginInfo.getAuthorization());
                                 MyApplication.setUserId(loginInfo.getUserId());
+                                FreeSkinApiHelper.refresh();
+                                FreeSkinApi.refresh();
                                 System.out.println("bean userId:" + loginInfo.getUserId());
                                 ApiClient.ApiHelper.requestUserInfo(new SplashUserInfoCallback(HomeSplashActivity.this));
                             }
@@ -676,10 +676,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         activity.hasLoaded = false;
         Log.d("CSJSplashActivity", "maxCount " + activity.maxCount);
 
-        Log.d("CSJSplashActivity", "canShowInnerAD " + TokenStore.getConfigInfo(activity).canShowInnerAD());
+        Log.d("CSJSplashActivity", "canShowInnerAD " + (TokenStore.getConfigInfo(activity) != null && TokenStore.getConfigInfo(activity).canShowInnerAD()));
         Log.d("CSJSplashActivity", "获取值: " + ApiClient.ApiHelper.toJson(TokenStore.getConfigInfo(activity)));
         // 还有展示次数并且配置允许展示开屏广告时，继续加载或继续走进度
-        if (activity.maxCount >= 1 && TokenStore.getConfigInfo(activity).canShowScreenAD()) {
+        if (activity.maxCount >= 1 && TokenStore.getConfigInfo(activity) != null && TokenStore.getConfigInfo(activity).canShowScreenAD()) {
             if(activity.configInfo!=null && activity.configInfo.canShowScreenAD() && TTAdSdk.isInitSuccess()){
                 if (!activity.hasLoaded && activity.maxCount > 0) {
                     activity.loadSplashAd();
