@@ -18,6 +18,7 @@ class ConfirmButtonDialog (context: Context,
                           val contentStr: String,
                           val titleStr: String,
                            val btnStr: String,
+                          @JvmField
                           val listener: ConfirmButtonListener?) : Dialog(context, R.style.MyDialog) {
 
     init {

@@ -16,6 +16,7 @@ import com.belrezo.jiuguang.R
 class ContentTitleDialog (context: Context,
                           val contentStr: String,
                           val titleStr: String,
+                          @JvmField
                           val listener: ContentTitleListener?) : Dialog(context, R.style.MyDialog) {
     /**
      * Exposed so callers can change the body text after the dialog is built.
@@ -25,6 +26,7 @@ class ContentTitleDialog (context: Context,
      * While false, taps on the ok icon are ignored, for example to block repeat taps while the
      * caller works.
      */
+    @JvmField
     var enabled = true
 
     init {

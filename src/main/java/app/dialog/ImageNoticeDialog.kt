@@ -19,6 +19,7 @@ class ImageNoticeDialog (context: Context,
                          val mTitleStr: String,
                          val contentStr: String,
                          val mUrl: String,
+                         @JvmField
                          val lister: ImageNoticeListener) : Dialog(context, R.style.MyDialog) {
 
     init {

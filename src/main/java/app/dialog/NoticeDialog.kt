@@ -17,6 +17,7 @@ import com.belrezo.jiuguang.databinding.DialogNoticeBinding
 class NoticeDialog(context: Context,
                    val contentStr: String,
                    val titleStr: String,
+                   @JvmField
                    val listener: NoticeListener?) : Dialog(context, R.style.MyDialog) {
     var binding: DialogNoticeBinding? = DataBindingUtil.inflate<DialogNoticeBinding>(LayoutInflater.from(context), R.layout.dialog_notice, null, false)
 

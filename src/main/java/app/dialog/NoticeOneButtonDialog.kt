@@ -20,10 +20,12 @@ class NoticeOneButtonDialog(context: Context,
                             val btnStr: String,
                             listener: NoticeOneButtonListener?) : Dialog(context, R.style.MyDialog) {
     // The listener argument is not kept; this one always stays null.
+    @JvmField
     val listener: NoticeOneButtonListener? = null
     /**
      * Not read anywhere in this class.
      */
+    @JvmField
     var enabled = true
     var binding: DialogNotice1Binding? = DataBindingUtil.inflate<DialogNotice1Binding>(
         LayoutInflater.from(context), R.layout.dialog_notice_1, null, false
