@@ -48,7 +48,7 @@ class ColoredMessageDialog(context: Context, contentStr: String, titleStr: Strin
         titleView.text = titleStr
         val backButton = findViewById<ImageView>(R.id.btn_back)
         val issueButton = findViewById<ImageView>(R.id.btn_issue)
-        backButton.setOnClickListener(GuideDismissListener(dialog = this))
-        issueButton.setOnClickListener(GuideCloseListener(dialog = this))
+        backButton.setOnClickListener(GuideDismissListener(this))
+        issueButton.setOnClickListener(GuideCloseListener(this))
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.intercept.HeaderInterceptor;
+import app.time.MainHandler;
 import app.time.TokenStore;
 import com.belrezo.jiuguang.MyApplication;
 import okhttp3.OkHttpClient;
@@ -13,7 +14,8 @@ import retrofit2.Retrofit;
 /**
  * A Retrofit service of type T, built on first use and built again after reset() or refresh().
  * The system property app.baseUrl, when set, replaces the base URL that getBaseUrl() gives.
- * Every request carries the stored authorization, read when the request is sent.
+ * Every request carries the stored authorization, read when the request is sent; replies reach their
+ * callbacks on the main thread.
  */
 public abstract class RetrofitClient<T> {
     private static final List<RetrofitClient<?>> CLIENTS = new ArrayList<>();
@@ -54,6 +56,8 @@ public abstract class RetrofitClient<T> {
             configureClient(builder);
             Class<T> type = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             service = new Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", getBaseUrl()))
+                    // Replies are handed to the callbacks on the main thread, as Retrofit does on a phone.
+                    .callbackExecutor(MainHandler.get()::post)
                     .client(builder.build()).build().create(type);
         }
         return service;

@@ -23,13 +23,13 @@ class InitCodeCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
         val bean = o as BingGoBean
         val processId = Thread.currentThread().name
         LogUtils.e("generateYaoJiangCode->"+ processId)
-        val code = bean.getCode()
+        val code = bean.code
         // The three-reel animation needs exactly three characters, one digit per reel. Any other
         // length shows the failure toast.
         if(!code.isNullOrEmpty() && code.length==3){
             fragment.placeholderText = code
             // Throws if the bean returns null for this flag.
-            if (bean.isGetTheCode()!!) {
+            if (bean.isGetTheCode!!) {
                 fragment.isRefreshing = true
             }
             fragment.timerActive = true

@@ -11,6 +11,7 @@ class NeedFlagCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
 
     override fun onSuccess(o: Any?) {
         if(o==null){
+            fragment.refreshSignInView()
             return
         }
         val str = o as String

@@ -25,7 +25,7 @@ public final class PrizeDrawCallback implements ContentTitleDialog.ContentTitleL
         // Uses getContext rather than requireContext, so the fragment may be detached when this
         // runs.
         AdLoader adLoadr = new AdLoader(fragment.getContext());
-        adLoadr.callback = new AdRewardCallback(rangeStart, fragment, rangeEnd);
+        adLoadr.callback = new DrawRequestCallback(rangeStart, fragment, rangeEnd);
         adLoadr.load();
     }
 }

@@ -17,7 +17,7 @@ public final class WatchAdCallback implements ContentTitleDialog.ContentTitleLis
     public void onConfirm() {
         // Reward arguments 2 and 0 mark a free draw started from the ad-confirmation dialog.
         AdLoader ad = new AdLoader(fragment.getContext());
-        ad.callback = new AdRewardCallback(2, fragment, 0);
+        ad.callback = new DrawRequestCallback(2, fragment, 0);
         ad.load();
     }
 }

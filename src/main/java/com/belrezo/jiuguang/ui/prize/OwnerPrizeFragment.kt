@@ -39,11 +39,12 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONException
 
-class OwnerPrizeFragment : MvvmFragment() {
+class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewModel>() {
     var signInList: ArrayList<YjQdBean> = ArrayList()
     var prizeList: ArrayList<PrBean> = ArrayList()
     var prizeAdapter: PrizeAdapter? = null
     var lastVisiblePosition = 4
+    @JvmField
     var isRefreshing = false
 
 
@@ -56,17 +57,21 @@ class OwnerPrizeFragment : MvvmFragment() {
     val numberItems: ArrayList<String> = ArrayList()
 
     // 定时器相关
+    @JvmField
     var countdownTimer: Timer? = null
 
     // 滚动阶段
+    @JvmField
     var scrollPhase = DEFAULT_PHASE
 
+    @JvmField
     var placeholderText: String = ""
 
     // 是否能领取
     var canClaim: Boolean = false
 
     // 是否在计时
+    @JvmField
     var timerActive = false
 
     var hasUpdatedViews = false
@@ -226,6 +231,7 @@ class OwnerPrizeFragment : MvvmFragment() {
      * Counts seconds since the current countdown began. CountdownTask advances the phase once it
      * reaches 4.
      */
+    @JvmField
     var elapsedSeconds = 0
 
     /**
@@ -252,7 +258,7 @@ class OwnerPrizeFragment : MvvmFragment() {
      * order. The need-flag request is sent only after the sign-in list succeeds.
      */
     fun loadSignInData() {
-        val callback: ApiCallback = object : ApiCallback() {
+        val callback: ApiCallback = object : ApiCallback {
             override fun onError(errorCode: String?, errorMessage: String?, exception: String?) {
                 // An empty or null server message falls back to a fixed local text, so the toast
                 // is never blank.
@@ -312,6 +318,9 @@ class OwnerPrizeFragment : MvvmFragment() {
         loadPrizeData()
     }
 
+
+    /** Paints this fragment's strip (the callbacks call it so). */
+    fun refreshSignInView() = refreshSignInView(this)
 
     /**
      * Paints up to seven day slots from signInList, then writes the signed-in total. Entries past
@@ -785,6 +794,7 @@ class OwnerPrizeFragment : MvvmFragment() {
                     // and advances the phase.
                     if (uiFragment.elapsedSeconds < 4) {
                         uiFragment.elapsedSeconds ++
+                        (uiFragment.binding as FragmentOwnerPrizeBinding).tvCountdown.visibility = View.VISIBLE
                     } else if (uiFragment.elapsedSeconds >= 4) {
 
                         // Every branch cancels this timer before advancing. For phases 0 and 1,
@@ -794,7 +804,6 @@ class OwnerPrizeFragment : MvvmFragment() {
                             0 -> {
                                 uiFragment.countdownTimer?.cancel()
                                 uiFragment.countdownTimer = null
-                                uiFragment.timerActive = false
                                 uiFragment.advanceScrollPhase(true)
                             }
                             1 -> {
@@ -849,7 +858,7 @@ class OwnerPrizeFragment : MvvmFragment() {
 
     fun loadPrizeData() {
 
-        val callback: ApiCallback = object : ApiCallback() {
+        val callback: ApiCallback = object : ApiCallback {
 
             override fun onError(errorCode: String?, errorMessage: String?, exception: String?) {
                 if (TextUtils.isEmpty(errorMessage)) {

@@ -19,15 +19,25 @@ import com.svkj.basemvvm.base.BaseViewModel
  * result.
  */
 class PrizeViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     val prizeLiveData = MutableLiveData<Int>()
 
+    @JvmField
     val prizeAction1 = Action<Any>(PrizeValue1Action(this))
+    @JvmField
     val prizeAction2 = Action<Any>(PrizeValue2Action(this))
+    @JvmField
     val prizeAction3 = Action<Any>(PrizeValue3Action(this))
+    @JvmField
     val prizeAction4 = Action<Any>(PrizeValue4Action(this))
+    @JvmField
     val prizeAction5 = Action<Any>(PrizeValue5Action(this))
+    @JvmField
     val prizeAction6 = Action<Any>(PrizeValue6Action(this))
+    @JvmField
     val prizeAction7 = Action<Any>(PrizeValue7Action(this))
+    @JvmField
     val prizeAction8 = Action<Any>(PrizeValue8Action(this))
+    @JvmField
     val prizeAction9 = Action<Any>(PrizeValue9Action(this))
 }
