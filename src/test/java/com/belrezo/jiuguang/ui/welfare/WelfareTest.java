@@ -72,7 +72,6 @@ public class WelfareTest {
     @Before
     public void setUp() {
         TestApp.ready();
-        MyRoomDatabase.Companion.setContext(RuntimeEnvironment.getApplication());
         MyRoomDatabase.Companion.setInstance(null);
     }
 
