@@ -8,18 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.TestApp;
 import com.belrezo.jiuguang.TestServer;
+import com.belrezo.jiuguang.databinding.ActivityFirstBindingImpl;
 import com.belrezo.jiuguang.databinding.AdapterFirstGrideBinding;
 import com.belrezo.jiuguang.databinding.FragmentOneBinding;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Executors;
@@ -40,14 +41,12 @@ import app.bean.GameResEntity;
 import app.dialog.FirstNoRewardDialog;
 import app.dialog.FirstNoticeDialog;
 import app.dialog.FirstRewardDialog;
+import app.time.TokenStore;
 import app.twopage.DrawProbabilityCallback;
 
-/**
- * A page of the second shell's home (hosted in a plain activity while FirstActivity waits for other areas'
- * classes): cards from the local database, the big image and the card draw.
- */
+/** The second shell's home: banner, tabs, the card pages from the local database, the big image and the card draw. */
 @RunWith(RobolectricTestRunner.class)
-public class OneFragmentTest {
+public class FirstActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -67,29 +66,21 @@ public class OneFragmentTest {
                 .submit(() -> MyRoomDatabase.Companion.getDatabase().gameResDao().getByType(type).get(index)).get();
     }
 
-    /** Pages of the game types 1 and 0 side by side, as the pager makes them. */
-    private static FragmentActivity open() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        for (int type : new int[] {1, 0}) {
-            OneFragment page = new OneFragment();
-            Bundle args = new Bundle();
-            args.putInt("state", type);
-            page.setArguments(args);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        }
-        return host;
+    private static ActivityFirstBindingImpl open() {
+        return (ActivityFirstBindingImpl) Robolectric.buildActivity(FirstActivity.class).setup().get().binding;
     }
 
     /** The page of that game type, once its cards are shown. */
-    private static OneFragment page(FragmentActivity host, int type) {
+    private static OneFragment page(ActivityFirstBindingImpl first, int type) {
+        FirstActivity activity = (FirstActivity) first.getRoot().getContext();
         OneFragment[] page = new OneFragment[1];
         TestApp.await(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (((OneFragment) f).type == type) {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OneFragment && ((OneFragment) f).type == type) {
                     page[0] = (OneFragment) f;
                 }
             }
-            return !page[0].dataList.isEmpty();
+            return page[0] != null && !page[0].dataList.isEmpty();
         });
         return page[0];
     }
@@ -105,10 +96,47 @@ public class OneFragmentTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    private static void assertTab(TextView label, ImageView image, boolean selected) {
+        assertEquals(selected ? 15f : 13f, label.getTextSize() / label.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT, label.getTypeface());
+        assertEquals(selected ? R.drawable.first_tab_selected_image : R.drawable.first_tab_not_selected_image, imageRes(image));
+    }
+
+    @Test
+    public void opensOnTheMiddleTabWithTheBannerScrollingWhileShownAndTabsTurnThePager() {
+        TokenStore.setPrivacyAccepted(app, false);
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        ActivityFirstBindingImpl b = (ActivityFirstBindingImpl) controller.get().binding;
+        assertTrue(TokenStore.isPrivacyAccepted(app));
+        String[] rewards = app.getResources().getStringArray(R.array.two_page_reward);
+        assertEquals(rewards[0], b.bannerView.getText().toString());
+        TestApp.idle(3000);
+        assertEquals(rewards[1], b.bannerView.getText().toString());
+        assertEquals(1, b.pager.getCurrentItem());
+        assertTab(b.thirdText, b.secondImage, true);
+        assertTab(b.secondText, b.firstImage, false);
+
+        b.firstTab.performClick();
+        TestApp.idle(100);
+        assertEquals(0, b.viewPager.getCurrentItem());
+        assertTab(b.secondText, b.firstImage, true);
+        assertTab(b.thirdText, b.secondImage, false);
+        b.thirdTab.performClick();
+        TestApp.idle(100);
+        assertEquals(2, b.viewPager.getCurrentItem());
+        assertTab(b.fourthText, b.thirdImage, true);
+        b.settingText.performClick();
+        assertEquals(TwoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        controller.pause().stop();
+        TestApp.idle(6000);
+        assertEquals(rewards[1], b.bannerView.getText().toString());
+    }
+
     @Test
     public void pagesAreSeededOnceFromTheArraysAndShownAsCards() throws Exception {
-        FragmentActivity host = open();
-        OneFragment page = page(host, 1);
+        ActivityFirstBindingImpl b = open();
+        OneFragment page = page(b, 1);
         String[] names = app.getResources().getStringArray(R.array.res_game_name_1);
         assertEquals(names.length, page.dataList.size());
         AdapterFirstGrideBinding first = card(page, 0);
@@ -118,7 +146,8 @@ public class OneFragmentTest {
         assertEquals(View.VISIBLE, card(page, 9).rankBadge.getVisibility());
         assertEquals(View.GONE, card(page, 10).rankBadge.getVisibility());
 
-        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(host, 0).dataList.get(0).resName);
+        b.firstTab.performClick();
+        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(b, 0).dataList.get(0).resName);
         assertEquals(names.length, page(open(), 1).dataList.size());
         assertEquals(names[names.length - 1], row(1, names.length - 1).resName);
     }
