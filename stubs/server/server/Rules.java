@@ -215,9 +215,7 @@ final class Rules {
                 if (p.boxId != null) u.bookLit.add(p.boxId);
                 return ok("");
             }
-            case "":
             case "yaojiang/getSignInList": {
-                if (path.isEmpty() && b.has("signId")) return deleteSign(u, str(b, "signId"), day);
                 List<Object> list = new ArrayList<>();
                 for (int i = 0; i < 7; i++) {
                     list.add(map("isSginIn", i < u.strip.done(day), "signId", String.valueOf(i + 1),

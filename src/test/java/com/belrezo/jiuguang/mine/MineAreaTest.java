@@ -31,7 +31,6 @@ import com.belrezo.jiuguang.ui.mine.SuggestionActivity;
 import com.svkj.basemvvm.base.BaseActivity;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,21 +81,12 @@ public class MineAreaTest {
         TestServer.stop();
     }
 
-    private static <T> Class<? extends T> screen(String name, Class<T> type) {
-        try {
-            return Class.forName("com.belrezo.jiuguang." + name).asSubclass(type);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return null;
-        }
-    }
-
-    private static Activity start(String name) {
-        return Robolectric.buildActivity(screen(name, Activity.class)).setup().get();
+    private static Activity start(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
     }
 
     private static Host mineTab() throws Exception {
-        Fragment tab = screen("ui.mine.MineFragment", Fragment.class).getDeclaredConstructor().newInstance();
+        Fragment tab = new com.belrezo.jiuguang.ui.mine.MineFragment();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         TestApp.idle(10);
@@ -232,7 +222,7 @@ public class MineAreaTest {
     @Test
     public void wechatLoginAfterTheAgreementShowsTheUserOnTheMineTab() throws Exception {
         Host tab = mineTab();
-        Activity login = start("ui.mine.LoginActivity");
+        Activity login = start(com.belrezo.jiuguang.ui.mine.LoginActivity.class);
         click(login, R.id.v_login);
         assertEquals(TICK_FIRST, ShadowToast.getTextOfLatestToast());
         assertNull(next());
@@ -240,14 +230,14 @@ public class MineAreaTest {
         click(login, R.id.v_check);
         click(login, R.id.v_login);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity entry = Robolectric.buildActivity(screen("wxapi.WXEntryActivity", Activity.class), answer).setup().get();
+        Activity entry = Robolectric.buildActivity(com.belrezo.jiuguang.wxapi.WXEntryActivity.class, answer).setup().get();
         assertTrue(entry.isFinishing());
         TestApp.await(login::isFinishing);
         UserInfo user = MyApplication.getLoginUser();
         assertTrue(user.getNikeName().startsWith("微信用户"));
         assertEquals(user.getNikeName(), text(tab, R.id.fragment_mine_view_15));
 
-        Activity again = start("ui.mine.LoginActivity");
+        Activity again = start(com.belrezo.jiuguang.ui.mine.LoginActivity.class);
         click(again, R.id.tv_agreement);
         assertEquals(0, nextWebPage());
         click(again, R.id.tv_policy);
@@ -259,7 +249,7 @@ public class MineAreaTest {
 
     @Test
     public void accountLoginNeedsTheAgreementAndBothFields() {
-        Activity account = start("ui.mine.LoginAccountActivity");
+        Activity account = start(com.belrezo.jiuguang.ui.mine.LoginAccountActivity.class);
         click(account, R.id.tv_login);
         assertEquals(TICK_FIRST, ShadowToast.getTextOfLatestToast());
         click(account, R.id.checkbox);
@@ -276,7 +266,7 @@ public class MineAreaTest {
 
     @Test
     public void accountLoginWithoutTheServerShowsTheFailure() {
-        Activity account = start("ui.mine.LoginAccountActivity");
+        Activity account = start(com.belrezo.jiuguang.ui.mine.LoginAccountActivity.class);
         click(account, R.id.checkbox);
         ((EditText) account.findViewById(R.id.et_inputAccount)).setText("tester");
         ((EditText) account.findViewById(R.id.et_inputPasswd)).setText("secret");
