@@ -93,7 +93,7 @@ public class PrivacyDialog {
         // follow it form the policy link.
         spannableStringBuilder.setSpan(new PrivacyPolicySpan(null), string.length(), string.length() + 6, 33);
         // The agreement link starts at offset 7, which skips the separator after the policy title.
-        spannableStringBuilder.setSpan(new UserAgreementSpan(null), string.length() + 7, string.length() + 14, 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(null), string.length() + 7, string.length() + 15, 17);
         // Without LinkMovementMethod, the clickable spans would not respond to touches.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(this.context.getResources().getColor(2131100031));

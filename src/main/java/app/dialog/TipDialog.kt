@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,6 +36,9 @@ class TipDialog(context: Context, val titleStr: String, val contentStr: String) 
         close.setOnClickListener({
             dismiss()
         })
+        // The cancel and confirm of the shared layout belong to TipDialog2.
+        findViewById<View>(R.id.tv_cancel).visibility = View.GONE
+        findViewById<View>(R.id.tv_sure).visibility = View.GONE
     }
 
 }

@@ -3,11 +3,13 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
+import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.databinding.DialogTipBinding;
 
 /**
@@ -36,6 +38,8 @@ public class TipDialog2 {
             this.dialog.setCancelable(true);
             // The close listener never changes, so it is set only once.
             this.binding.primaryText.setOnClickListener(new TipDismissListener(this));
+            // The close icon of the shared layout, framed with its word, belongs to TipDialog.
+            ((View) this.binding.getRoot().findViewById(R.id.close_iv).getParent()).setVisibility(View.GONE);
         }
         this.binding.quaternaryText.setText("提示");
         this.binding.secondaryText.setText(string);

@@ -63,11 +63,12 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
 
         // 根据 isLight 和 playType 更新视图
         if (item.isLight) {
-            // Lit items hide every overlay part, though progressBar and actionButton keep their
-            // previous visibility.
+            // Lit items hide every overlay part.
             itemBinding.overlayView.visibility = View.GONE
             itemBinding.actionBackground.visibility = View.GONE
             itemBinding.titleText.visibility = View.GONE
+            itemBinding.progressBar.visibility = View.GONE
+            itemBinding.actionButton.visibility = View.GONE
             itemBinding.completeIcon.visibility = View.GONE
         } else {
             itemBinding.overlayView.visibility = View.VISIBLE
@@ -104,8 +105,9 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
                 4 -> {
                     itemBinding.actionBackground.visibility = View.GONE
                     itemBinding.titleText.visibility = View.GONE
-                    // Type 4 means the task is done: only the complete icon shows, and the button
-                    // and progress keep their previous state.
+                    // Type 4 means the task is done: only the complete icon shows.
+                    itemBinding.progressBar.visibility = View.GONE
+                    itemBinding.actionButton.visibility = View.GONE
                     itemBinding.completeIcon.visibility = View.VISIBLE
                 }
                 5 -> {
@@ -121,6 +123,8 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
                 6 -> {
                     itemBinding.actionBackground.visibility = View.GONE
                     itemBinding.titleText.visibility = View.VISIBLE
+                    itemBinding.progressBar.visibility = View.GONE
+                    itemBinding.actionButton.visibility = View.GONE
                     itemBinding.completeIcon.visibility = View.GONE
                     // Type 6 shows no button; only the title tells the user where the skin comes
                     // from.

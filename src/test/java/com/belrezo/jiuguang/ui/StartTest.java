@@ -129,6 +129,11 @@ public class StartTest {
         launch();
         TextView text = ShadowDialog.getLatestDialog().findViewById(0x7f090b13);
         Spanned spanned = (Spanned) text.getText();
+        String agreement = "《用户服务协议》";
+        int from = spanned.toString().indexOf(agreement);
+        ClickableSpan agreementLink = spanned.getSpans(from, from, ClickableSpan.class)[0];
+        assertEquals(from, spanned.getSpanStart(agreementLink));
+        assertEquals(from + agreement.length(), spanned.getSpanEnd(agreementLink));
         int at = spanned.toString().indexOf("《隐私政策》");
         spanned.getSpans(at, at, ClickableSpan.class)[0].onClick(text);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,

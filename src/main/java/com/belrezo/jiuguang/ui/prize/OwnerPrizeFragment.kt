@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -741,6 +742,12 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
                      }
                 }
             } //end when
+        }
+        // A claim icon's word shows with it while it can be claimed.
+        (uFragment.binding as FragmentOwnerPrizeBinding).run {
+            for (claim in arrayOf(ivDay1Claim, ivDay2Claim, ivDay3Claim, ivDay4Claim, ivDay5Claim, ivDay6Claim, ivDay7Claim)) {
+                (claim.parent as ViewGroup).getChildAt(1).visibility = if (claim.isEnabled) claim.visibility else View.INVISIBLE
+            }
         }
 
         // Example: 3 signed days gives "你已签到3天,别中断哟", with the yellow span covering characters 4

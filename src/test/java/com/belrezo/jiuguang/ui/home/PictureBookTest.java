@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.TestApp;
 import com.belrezo.jiuguang.TestServer;
+import com.belrezo.jiuguang.bean.TjInfoBean;
 import com.belrezo.jiuguang.databinding.ActivityTjBindingImpl;
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,6 +123,12 @@ public class PictureBookTest {
             watchVideo();
         }
         TestApp.await(() -> "2/9".contentEquals(page(0).binding.subtitleText.getText()));
+        // the refreshed cells show a button only where it acts: dark cells of types 1 to 3
+        for (int i = 0; i < 9; i++) {
+            TjInfoBean.Item item = page(0).getItems().get(i);
+            int shown = !item.isLight() && item.getPlayType() <= 3 ? View.VISIBLE : View.GONE;
+            assertEquals("cell " + i, shown, cell(0, i).findViewById(R.id.action_button).getVisibility());
+        }
     }
 
     @Test
