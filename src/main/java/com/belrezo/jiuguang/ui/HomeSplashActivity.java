@@ -676,10 +676,11 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         activity.hasLoaded = false;
         Log.d("CSJSplashActivity", "maxCount " + activity.maxCount);
 
-        Log.d("CSJSplashActivity", "canShowInnerAD " + (TokenStore.getConfigInfo(activity) != null && TokenStore.getConfigInfo(activity).canShowInnerAD()));
-        Log.d("CSJSplashActivity", "获取值: " + ApiClient.ApiHelper.toJson(TokenStore.getConfigInfo(activity)));
+        MyAppServerConfigInfo stored = TokenStore.getConfigInfo(activity);
+        Log.d("CSJSplashActivity", "canShowInnerAD " + (stored != null && stored.canShowInnerAD()));
+        Log.d("CSJSplashActivity", "获取值: " + ApiClient.ApiHelper.toJson(stored));
         // 还有展示次数并且配置允许展示开屏广告时，继续加载或继续走进度
-        if (activity.maxCount >= 1 && TokenStore.getConfigInfo(activity) != null && TokenStore.getConfigInfo(activity).canShowScreenAD()) {
+        if (activity.maxCount >= 1 && stored != null && stored.canShowScreenAD()) {
             if(activity.configInfo!=null && activity.configInfo.canShowScreenAD() && TTAdSdk.isInitSuccess()){
                 if (!activity.hasLoaded && activity.maxCount > 0) {
                     activity.loadSplashAd();
