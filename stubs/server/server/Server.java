@@ -111,6 +111,10 @@ public final class Server {
                 exchange.getResponseHeaders().set("Content-Type", "image/png");
             } else if (path.startsWith(BASE) || path.equals(BASE.substring(0, BASE.length() - 1))) {
                 JsonObject body = body(exchange);
+                if (body == null) {
+                    exchange.sendResponseHeaders(415, -1);
+                    return;
+                }
                 String auth = exchange.getRequestHeaders().getFirst("Authorization");
                 Rules.Reply r;
                 synchronized (this) {
@@ -134,9 +138,11 @@ public final class Server {
         }
     }
 
-    /** The JSON body (any content type, possibly empty) with the query parameters added. */
+    /** The JSON body (possibly empty) with the query parameters added; null: a body that is not typed as JSON. */
     private static JsonObject body(HttpExchange exchange) throws IOException {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (!text.isEmpty() && (type == null || !type.startsWith("application/json"))) return null;
         JsonObject body = new JsonObject();
         try {
             JsonElement parsed = new JsonParser().parse(text);

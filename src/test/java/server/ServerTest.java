@@ -145,6 +145,7 @@ public class ServerTest {
         if (auth != null) connection.setRequestProperty("Authorization", auth);
         if (body != null) {
             connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }

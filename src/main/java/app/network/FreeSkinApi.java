@@ -8,7 +8,7 @@ public class FreeSkinApi extends RetrofitClient<ApiService> {
     public static FreeSkinApi instance = new FreeSkinApi();
     @Override
     public String getBaseUrl() {
-        String freeSkinBaseUrl = "http://203.0.113.10:3001/api/freeSkin/";
+        String freeSkinBaseUrl = "https://203.0.113.10:3001/api/freeSkin/";
         return freeSkinBaseUrl;
     }
     @Override

@@ -13,7 +13,7 @@ public class FreeSkinApiHelper extends RetrofitClient<ApiService> {
 
     @Override
     public String getBaseUrl() {
-        String freeSkinBaseUrl = "http://203.0.113.10:3001/api/freeSkin/";
+        String freeSkinBaseUrl = "https://203.0.113.10:3001/api/freeSkin/";
         return freeSkinBaseUrl;
     }
     @Override

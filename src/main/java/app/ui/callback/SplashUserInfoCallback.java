@@ -31,5 +31,7 @@ public class SplashUserInfoCallback implements ApiCallback {
     public void onError(String code, String message, String extra) {
         //仅校验错误信息非空
         Intrinsics.checkNotNullParameter("获取用户数据报错" + message, "str");
+        // Without user info the progress goes on all the same.
+        new Handler().postDelayed(activity.progressRunnable, 30);
     }
 }

@@ -41,7 +41,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
         var instance: MyRoomDatabase? = null
         /**
          * Returns the cached instance when one is set. Otherwise it builds one under the companion
-         * lock, using the application context so that no Activity is kept alive.
+         * lock, unless another thread built it first, using the application context so that no
+         * Activity is kept alive.
          */
         fun getDatabase(): MyRoomDatabase {
             val current = instance
@@ -49,6 +50,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
                 return current
             }
             synchronized(this) {
+                instance?.let { return it }
                 val database = Room.databaseBuilder(
                     MyApplication.getContext(),
                     MyRoomDatabase::class.java,

@@ -92,6 +92,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
+            // A left splash ticks no more, and so opens no screen.
+            if (isDestroyed()) return;
             if (progressBar.getProgress() != 100) {
                 if (!hasLoaded) {
                     progressBar.setProgress(progressBar.getProgress() + 1);
@@ -291,8 +293,9 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
                 @Override
                 public void onError(String errCode, String errMsg, String response) {
-                    // On token failure only a toast is shown, so the splash stays where it is.
+                    // On token failure a toast is shown and the progress goes on to the next screen.
                     ApiClient.ApiHelper.showToast(HomeSplashActivity.this, "请先检查网络");
+                    new Handler().postDelayed(progressRunnable, 30);
                 }
             });
         } else {
@@ -638,7 +641,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                     RomUtils.romName = "vivo";
                 } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.smartisan.version"))) {
                     RomUtils.romName = "other";
-                } else if ((RomUtils.romVersion = Build.DISPLAY).toUpperCase().contains("other")) {
+                } else if ((RomUtils.romVersion = Build.DISPLAY).toUpperCase().contains("OTHER")) {
                     RomUtils.romName = "other";
                 } else {
                     RomUtils.romVersion = "unknown";
@@ -663,7 +666,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         map.put("packageName", configPackageName);
         String json = new Gson().toJson(map);
         TrackLog.log("TrackZ-Manager::", "showAd: map: " + json);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         manager.apiService.getConfig(body).enqueue(new ConfigCallback(manager, application));
     }
 

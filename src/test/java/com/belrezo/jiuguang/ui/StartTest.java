@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,13 +97,33 @@ public class StartTest {
     }
 
     @Test
-    public void tokenFailureAsksToCheckTheNetworkAndStays() {
+    public void tokenFailureAsksToCheckTheNetworkAndGoesOn() {
         System.setProperty(TestServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/freeSkin/");
         RetrofitClient.refresh();
-        HomeSplashActivity splash = launch();
+        launch();
         TestApp.await(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MainActivity.class.getName(), awaitNextScreen());
+        Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.idle(5000);
-        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void userInfoFailureOnAWarmStartGoesOn() {
+        TokenStore.saveAuthorization(app, "stored");
+        System.setProperty(TestServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/freeSkin/");
+        RetrofitClient.refresh();
+        launch();
+        assertEquals(MainActivity.class.getName(), awaitNextScreen());
+    }
+
+    @Test
+    public void aLeftSplashOpensNoScreen() {
+        server.setAds(false, false);
+        ActivityController<HomeSplashActivity> controller =
+                Robolectric.buildActivity(HomeSplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        TestApp.await(() -> controller.get().progressBar.getProgress() > 0);
+        controller.pause().stop().destroy();
+        TestApp.idle(5000);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
