@@ -28,9 +28,8 @@ class NoticeDialog(context: Context,
         window!!.attributes.dimAmount = 0.8f
         window!!.attributes.width = ApiClient.getScreenWidth (MyApplication.getContext ()) - ApiClient.dp2px (MyApplication.getContext (), 28f)
         window!!.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        // The titleText view gets contentStr and bodyText gets titleStr.
-        binding!!.titleText.setText(contentStr)
-        binding!!.bodyText.setText(titleStr)
+        binding!!.titleText.setText(titleStr)
+        binding!!.bodyText.setText(contentStr)
 
         binding!!.rightIcon.setOnClickListener { dismiss() }
         // The left icon is the confirm action.

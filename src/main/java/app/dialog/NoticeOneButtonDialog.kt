@@ -12,18 +12,18 @@ import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.DialogNotice1Binding
 
 /**
- * The title, body and button label come from the caller, but both icons only dismiss.
+ * The title, body and button label come from the caller; the close icon only dismisses, the
+ * confirm icon confirms through PopupConfirmListener.
  */
 class NoticeOneButtonDialog(context: Context,
                             val contentStr: String,
                             val titleStr: String,
                             val btnStr: String,
                             listener: NoticeOneButtonListener?) : Dialog(context, R.style.MyDialog) {
-    // The listener argument is not kept; this one always stays null.
     @JvmField
-    val listener: NoticeOneButtonListener? = null
+    val listener: NoticeOneButtonListener? = listener
     /**
-     * Not read anywhere in this class.
+     * Read by PopupConfirmListener: whether confirming also dismisses.
      */
     @JvmField
     var enabled = true
@@ -46,9 +46,7 @@ class NoticeOneButtonDialog(context: Context,
         binding!!.buttonText.setText(btnStr)
 
         binding!!.closeIcon.setOnClickListener { dismiss() }
-        binding!!.confirmIcon.setOnClickListener {
-            dismiss()
-        }
+        binding!!.confirmIcon.setOnClickListener(PopupConfirmListener(this))
     }
 
     interface NoticeOneButtonListener {

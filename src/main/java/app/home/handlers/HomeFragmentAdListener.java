@@ -70,12 +70,15 @@ public class HomeFragmentAdListener implements StatusCallback {
                         if (data == null)
                             return;
                         UserCoinBean bean = (UserCoinBean) data;
-                        ConfirmButtonDialog dialog = new ConfirmButtonDialog(fragment.requireContext(), "恭喜您获得" + bean.getGetGold() + "枚金币", "中奖啦", "收下啦", EmptyDialogListener.instance);
-                        dialog.show();
+                        if (fragment.isAdded()) {
+                            ConfirmButtonDialog dialog = new ConfirmButtonDialog(fragment.requireContext(), "恭喜您获得" + bean.getGetGold() + "枚金币", "中奖啦", "收下啦", EmptyDialogListener.instance);
+                            dialog.show();
+                        }
                         if (!TextUtils.isEmpty(bean.getTotalGold())){
                             String totalGold = bean.getTotalGold();
-                            // The MainActivity cast is done only while the fragment is attached,
-                            // because requireActivity throws when it is not.
+                            // The dialog above and the MainActivity cast are done only while the
+                            // fragment is attached, because requireContext and requireActivity throw
+                            // when it is not.
                             if (fragment.isAdded()) {
                                 ((MainActivity) fragment.requireActivity()).setCoin(totalGold);
                             }

@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** A confirm dialog with the title and content; the listener hears confirm or cancel. */
     public void showTipDialog(String title, String content, String cancelText, String confirmText,
                               boolean cancelable, NoticeDialog.NoticeListener listener) {
-        tipDialog = new NoticeDialog(this, title, content, listener);
+        tipDialog = new NoticeDialog(this, content, title, listener);
         tipDialog.setCancelable(cancelable);
         tipDialog.show();
     }

@@ -107,7 +107,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
         // before.
         val callback: ApiCallback = object : ApiCallback {
             override fun onError(code: String?, errorMsg: String?, data: String?) {
-                showToast("刷新数据失败：$errorMsg")
+                if (isAdded) showToast("刷新数据失败：$errorMsg")
             }
 
             @SuppressLint("NotifyDataSetChanged")

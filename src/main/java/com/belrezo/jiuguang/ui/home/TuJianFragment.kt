@@ -204,8 +204,9 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
 
     // only code 450 opens the activation dialog
     fun showAdDialog(code: String?, response: String?, index: Int, state: Int) {
-        // Errors other than code 450 are dropped without feedback.
-        if (code == "450") {
+        // Errors other than code 450, and any that reach a page no longer added, are dropped
+        // without feedback.
+        if (code == "450" && isAdded) {
             val msg =
                 if (state == 1 || (response == null || response.isEmpty())) "看视频即可领取图鉴,是否确认观看" else response
             ContentTitleDialog(requireContext(),

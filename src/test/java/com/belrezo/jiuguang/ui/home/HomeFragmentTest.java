@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,11 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private HomeFragment home;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
         TestApp.ready();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         // the day's sign-in list opens first: close it
         TestApp.await(() -> activity.helper != null && activity.helper.isShowing());
         activity.helper.dismiss();
@@ -115,6 +118,16 @@ public class HomeFragmentTest {
         String won = latestContent();
         int gold = Integer.parseInt(won.replaceAll("\\D", ""));
         TestApp.await(() -> String.valueOf(200 + gold).equals(home.binding.textTitle.getText().toString()));
+    }
+
+    @Test
+    public void goldVideoEndingAfterTheScreenIsLeftShowsNothing() {
+        home.binding.imageMore.performClick();
+        TestApp.idle(100);
+        confirm("观看视频随机领取巨额金币");
+        controller.pause().stop().destroy();
+        TestApp.settle();
+        assertFalse(latestContent().startsWith("恭喜您获得"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belrezo.jiuguang.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1000dp")
 public class PictureBookTest {
     private TuJianActivity activity;
+    private ActivityController<TuJianActivity> controller;
 
     @Before
     public void setUp() {
@@ -49,7 +52,8 @@ public class PictureBookTest {
         TestApp.ready();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuJianActivity.class)
                 .putExtra("gameId", "1").putExtra("gameName", "王者荣耀");
-        activity = Robolectric.buildActivity(TuJianActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(TuJianActivity.class, intent).setup();
+        activity = controller.get();
         TestApp.await(() -> activity.getPagerAdapter() != null && page(0).isAdded());
     }
 
@@ -129,6 +133,14 @@ public class PictureBookTest {
             int shown = !item.isLight() && item.getPlayType() <= 3 ? View.VISIBLE : View.GONE;
             assertEquals("cell " + i, shown, cell(0, i).findViewById(R.id.action_button).getVisibility());
         }
+    }
+
+    @Test
+    public void videoOfferAfterThePageIsLeftShowsNothing() {
+        cell(0, 6).findViewById(R.id.action_button).performClick();
+        controller.pause().stop().destroy();
+        TestApp.settle();
+        assertNull(dialog());
     }
 
     @Test

@@ -249,7 +249,8 @@ public class WelfareTest {
         claim(b.iconL);
         click(b.headerImage);
         NoticeDialog notice = (NoticeDialog) ShadowDialog.getLatestDialog();
-        assertEquals("更换奖励后领取次数将全部清零,确定提前结束吗?", notice.getBinding().titleText.getText().toString());
+        assertEquals("更换奖励", notice.getBinding().titleText.getText().toString());
+        assertEquals("更换奖励后领取次数将全部清零,确定提前结束吗?", notice.getBinding().bodyText.getText().toString());
         click(notice.getBinding().badgeImage);
         awaitLeft(2);
 
