@@ -55,9 +55,9 @@ public final class MineStateObserver implements Observer {
                 Context context = mineFragment.requireContext();
                 if (((HomeFragment) mainActivity.fragments.get(0)).isAdded()) {
                     HomeFragment homeFragment = (HomeFragment) mainActivity.fragments.get(0);
-                    // With no game data, or a first entry without an id, it shows a hint instead
+                    // With no game data, or a current entry without an id, it shows a hint instead
                     // of navigating.
-                    if (homeFragment.beans.size() <= 0 || TextUtils.isEmpty(homeFragment.beans.get(0).getGameId())) {
+                    if (homeFragment.beans.size() <= 0 || TextUtils.isEmpty(homeFragment.beans.get(homeFragment.currentPage).getGameId())) {
                         BaseActivity baseActivity = homeFragment.activity;
                         if (baseActivity != null) {
                             ApiClient.ApiHelper.showHint(baseActivity, "获取游戏数据失败，请稍后重试");

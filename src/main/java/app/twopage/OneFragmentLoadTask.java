@@ -6,6 +6,7 @@ import com.belrezo.jiuguang.ui.twopage.OneFragment;
 import java.util.List;
 
 import app.bean.GameResEntity;
+import app.time.MainHandler;
 
 /**
  * Reads the rows of the fragment's type from the database; this is blocking work and must stay off
@@ -21,9 +22,7 @@ public final class OneFragmentLoadTask implements Runnable {
         List<GameResEntity> list = MyRoomDatabase.Companion.getInstance().gameResDao().getByType(this.fragment.type);
         // hand the loaded rows to the UI thread
         if (list != null && !list.isEmpty()) {
-            // requireActivity throws if the fragment is no longer attached when the query
-            // finishes.
-            this.fragment.requireActivity().runOnUiThread(new OneFragmentRefreshTask(this.fragment, list));
+            MainHandler.MainHandler().post(new OneFragmentRefreshTask(this.fragment, list));
         }
     }
 }

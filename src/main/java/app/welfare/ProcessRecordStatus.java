@@ -2,6 +2,7 @@ package app.welfare;
 
 import app.bean.LingEntity;
 import app.bean.SevenImgEntity;
+import app.time.MainHandler;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ProcessRecordStatus implements Runnable {
         } else if (((LingEntity) rewards.get(0)).score >= 2) {
             // The view reset is posted to the UI thread; the database work carries on here on the
             // background thread.
-            fragment.requireActivity().runOnUiThread(new ResetPlaceholderImages(fragment));
+            MainHandler.MainHandler().post(new ResetPlaceholderImages(fragment));
             LingEntity lingEntity = (LingEntity) rewards.get(0);
             Executors.newSingleThreadExecutor().execute(new SaveLingCountTask(lingEntity, fragment));
             List<SevenImgEntity> recordEntities = companion.getDatabase().getMainDao().getAll();

@@ -16,10 +16,8 @@ class WelfareResourceCallback(private val fragment: WelfareFragment) : ApiCallba
     }
 
     override fun onSuccess(data: Any?) {
-        // A null result returns before dismissLoading, so the loading indicator stays up.
-        if (data == null) return
-
         fragment.dismissLoading()
+        if (data == null) return
 
         try {
             // 循环遍历整个数组，每一项转换为 ResBean

@@ -2,9 +2,11 @@ package com.belrezo.jiuguang.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -108,5 +110,22 @@ public class MainActivityTest {
         server.setGold("10001", 350);
         EventBus.getDefault().post(new RefreshBean(1));
         TestApp.await(() -> "350".equals(home.binding.textTitle.getText().toString()));
+    }
+
+    @Test
+    public void minePictureBookOpensTheCurrentHomeGame() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.fragments.get(0);
+        TestApp.await(() -> home.beans.size() == 3);
+        home.binding.viewPager.setCurrentItem(1, false);
+        TestApp.idle(100);
+        View tile = activity.fragments.get(3).requireView().findViewById(R.id.mine_book_tile);
+        tile.performClick();
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("gameId"));
+        // a page whose game came without an id opens nothing and says so
+        home.beans.get(1).setGameId(null);
+        tile.performClick();
+        assertEquals("获取游戏数据失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

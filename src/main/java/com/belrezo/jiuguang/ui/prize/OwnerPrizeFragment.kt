@@ -107,7 +107,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         val foregroundColorSpan1 =
             ForegroundColorSpan(Color.parseColor("#F9D606"))
         // Characters 0 to 10 ("点击游戏机开始按钮抽取") are cyan, 11 to 14 ("海量皮肤") are yellow, and the last
-        // two ("大奖") are cyan again. The shared cyan span object is attached twice.
+        // two ("大奖") are cyan again, each cyan part with its own span.
         builder.setSpan(foregroundColorSpan, 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(
             foregroundColorSpan1,
@@ -116,7 +116,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         builder.setSpan(
-            foregroundColorSpan,
+            ForegroundColorSpan(Color.parseColor("#14F6FF")),
             "点击游戏机开始按钮抽取海量皮肤".length,
             "点击游戏机开始按钮抽取海量皮肤大奖".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -126,6 +126,8 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         // Cleared first so that recreating the view does not append a second set of digits to the
         // list shared by all three columns.
         numberItems.clear()
+        // The prize list is bound again to a recreated view's recycler on its next load.
+        prizeAdapter = null
         for (i in 0..9) {
             numberItems.add(i.toString())
         }
@@ -172,7 +174,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
         (binding as FragmentOwnerPrizeBinding).rvNumber1.postDelayed(RandomScrollTask(this@OwnerPrizeFragment), 1000)
 
-        (viewModel as PrizeViewModel).prizeLiveData.observe(this, PrizeStateObserver(this@OwnerPrizeFragment))
+        (viewModel as PrizeViewModel).prizeLiveData.observe(viewLifecycleOwner, PrizeStateObserver(this@OwnerPrizeFragment))
     }
 
     /**
@@ -775,7 +777,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            foregroundColorSpan,
+            ForegroundColorSpan(Color.parseColor("#FEFF9B")),
             ("你已签到" + text1).length,
             ("你已签到$text1,别中断哟").length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -891,7 +893,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
                         throw RuntimeException(e)
                     }
                 }
-                // The adapter is built only once and holds prizeList itself. Later responses
+                // The adapter is built once per view and holds prizeList itself. Later responses
                 // refill that same list, and notifyDataSetChanged is enough to show them.
                 val itAdapter = prizeAdapter
                 if (itAdapter == null) {

@@ -83,7 +83,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         // status bar.
         layoutParams.height = windowInset
 
-        viewModel.prizeLiveData.observe(this@WelfareFragment, WelfareActionObserver(this@WelfareFragment))
+        viewModel.prizeLiveData.observe(viewLifecycleOwner, WelfareActionObserver(this@WelfareFragment))
         // The four loaders run in parallel in separate scopes, so none of them can rely on another
         // having finished.
         ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister2Coroutine(this@WelfareFragment))

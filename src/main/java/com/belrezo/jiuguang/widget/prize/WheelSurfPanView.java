@@ -240,7 +240,6 @@ public class WheelSurfPanView extends View {
                             currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_nine5);
                         }
                         break;
-                    // For backState 4 and 5, result 10 loads the same images as result 1.
                     case 10:
                         if (backState == 1) {
                             currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_eleven);
@@ -249,9 +248,9 @@ public class WheelSurfPanView extends View {
                         } else if (backState == 3) {
                             currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_eleven3);
                         } else if (backState == 4) {
-                            currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_one4);
+                            currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_eleven4);
                         } else if (backState == 5) {
-                            currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_one5);
+                            currentBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_eleven5);
                         }
                         break;
                 }

@@ -3,6 +3,7 @@ package com.belrezo.jiuguang.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.TestApp;
 import com.belrezo.jiuguang.TestServer;
 import com.belrezo.jiuguang.bean.RefreshBean;
+import com.belrezo.jiuguang.widget.prize.WheelSurfPanView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,5 +120,14 @@ public class WheelTest {
         TestApp.await(() -> "获取配置数据失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.binding.startButton.isEnabled());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theTenthSectorEndsOnItsOwnImage() {
+        WheelSurfPanView pan = new WheelSurfPanView(RuntimeEnvironment.getApplication(), null);
+        pan.setBackRes(4);
+        pan.spinToResult(10);
+        TestApp.idle(5000);
+        assertEquals(R.drawable.prize_eleven4, shadowOf(pan.currentBitmap).getCreatedFromResId());
     }
 }
