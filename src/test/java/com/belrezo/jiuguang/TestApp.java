@@ -35,25 +35,25 @@ public final class TestApp {
     /** Lets server replies arrive and app time pass for a second of real time. */
     public static void settle() {
         for (int i = 0; i < 50; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle(100);
+            step();
         }
     }
 
     /** Lets server replies arrive and app time pass until the condition holds (fails after 10 s of real time). */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle(100);
+            step();
         }
         Assert.assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** 20 ms of real time for server replies, then 100 ms of app time. */
+    private static void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle(100);
     }
 }
