@@ -131,37 +131,37 @@ final class Rules {
     }
 
     /** Answers one call: path is the part after the base URL, body holds the JSON body and the query. */
-    Reply call(String path, JsonObject b, String auth) {
+    Reply call(String path, JsonObject body, String auth) {
         if (path.equals("config/getConfig")) {
             return ok(map("showScreenAd", data.config.showScreenAd, "showInnerAd", data.config.showInnerAd,
                     "pageShowState", data.config.pageShowState, "screenId", data.config.screenId));
         }
         if (path.equals("user/getToken")) {
-            String device = str(b, "deviceId");
+            String device = str(body, "deviceId");
             User owner = byDevice.get(device);
             if (owner == null) owner = newUser(String.format("%016x", random.nextLong()));
             if (!device.isEmpty()) byDevice.put(device, owner);
             return ok(login(owner));
         }
         User u = byAuth.get(auth);
-        if (u == null) u = user(str(b, "userId"));
+        if (u == null) u = user(str(body, "userId"));
         if (u == null) u = newUser(auth);
         LocalDate day = today != null ? today : LocalDate.now();
-        Game game = game(str(b, "gameId"));
-        String boxId = str(b, "boxId");
+        Game game = game(str(body, "gameId"));
+        String boxId = str(body, "boxId");
         switch (path) {
             case "user/getInfo":
                 return ok(map("isVisitor", u.visitor, "iconPath", img("avatar-" + u.userId), "nikeName", u.nikeName,
                         "uuid", u.userId));
             case "user/testLogin":
-                if (str(b, "userName").isEmpty() || str(b, "password").isEmpty()) {
+                if (str(body, "userName").isEmpty() || str(body, "password").isEmpty()) {
                     return refuse("请输入账号或密码");
                 }
                 u.visitor = false;
-                u.nikeName = str(b, "userName");
+                u.nikeName = str(body, "userName");
                 return ok("");
             case "wx/login":
-                if (str(b, "code").isEmpty()) return refuse("微信登录失败");
+                if (str(body, "code").isEmpty()) return refuse("微信登录失败");
                 u.visitor = false;
                 u.nikeName = "微信用户" + u.userId;
                 return ok(login(u));
@@ -186,8 +186,8 @@ final class Rules {
                 return ok(map("getGold", String.valueOf(got), "totalGold", String.valueOf(u.gold)));
             }
             case "game/viewAd":
-                if (str(b, "type").isEmpty()) return refuse("参数错误");
-                u.videos.merge(str(b, "type") + "|" + str(b, "gameId") + "|" + boxId, 1, Integer::sum);
+                if (str(body, "type").isEmpty()) return refuse("参数错误");
+                u.videos.merge(str(body, "type") + "|" + str(body, "gameId") + "|" + boxId, 1, Integer::sum);
                 return ok("");
             case "game/getFuLiImgList": {
                 List<Object> list = new ArrayList<>();
@@ -226,7 +226,7 @@ final class Rules {
             case "yaojiang/getNeedFlag":
                 return ok(String.valueOf(!u.strip.signedOn(day)));
             case "yaojiang/deleteSign":
-                return deleteSign(u, str(b, "signId"), day);
+                return deleteSign(u, str(body, "signId"), day);
             case "yaojiang/generateYaoJiangCode": {
                 if (!takeVideo(u, "11", "", "", 1)) return videoFirst("观看视频即可摇奖");
                 String code = String.format("%03d", random.nextInt(1000));
@@ -244,14 +244,14 @@ final class Rules {
                 return ok(list);
             }
             default:
-                if (path.startsWith("game/") && game != null) return gameCall(path, u, game, boxId, b);
+                if (path.startsWith("game/") && game != null) return gameCall(path, u, game, boxId, body);
                 return new Reply(path.startsWith("game/") ? REFUSED : UNKNOWN,
                         path.startsWith("game/") ? "参数错误" : "没有这个接口: " + path, null);
         }
     }
 
     /** The calls about one game's boxes, handbook and wheel. */
-    private Reply gameCall(String path, User u, Game game, String boxId, JsonObject b) {
+    private Reply gameCall(String path, User u, Game game, String boxId, JsonObject body) {
         String gameId = game.gameId;
         int skin = skinNumber(game, boxId);
         int type = skin == 0 ? 0 : data.handbookTypes[skin - 1];
@@ -323,7 +323,7 @@ final class Rules {
             case "game/unNineBox": {
                 if (type != 2) return refuse("参数错误");
                 boolean[] opened = nineBox(u, boxId);
-                int i = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9").indexOf(str(b, "id"));
+                int i = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9").indexOf(str(body, "id"));
                 if (i < 0 || opened[i]) return refuse("请选择一个未打开的盒子");
                 if (!takeVideo(u, "6", gameId, boxId, 1)) return videoFirst("观看视频即可打开盒子");
                 opened[i] = true;
@@ -428,8 +428,8 @@ final class Rules {
         return origin + "/img/" + name + ".png";
     }
 
-    static String str(JsonObject b, String key) {
-        JsonElement e = b.get(key);
+    static String str(JsonObject body, String key) {
+        JsonElement e = body.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 

@@ -17,14 +17,14 @@ public class SplashLoginCallback implements DeviceIdCallback {
     }
 
     @Override
-    public void a(String s) {
+    public void onDeviceId(String s) {
         // The token is stored before ad config starts, so that step can read it.
         MyApplication.token = s;
         HomeSplashActivity.initAdConfig(activity);
     }
 
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         HomeSplashActivity.initAdConfig(activity);
     }
 }

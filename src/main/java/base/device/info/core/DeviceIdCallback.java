@@ -1,8 +1,8 @@
 package base.device.info.core;
 
-/** Answer of DeviceUtils.requestPermissions: a(the device id), or b(why it could not be read). */
+/** Answer of DeviceUtils.requestPermissions: onDeviceId(the device id), or onFailure(why it could not be read). */
 public interface DeviceIdCallback {
-    void a(String deviceId);
+    void onDeviceId(String deviceId);
 
-    void b(Exception e);
+    void onFailure(Exception e);
 }

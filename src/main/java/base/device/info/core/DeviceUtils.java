@@ -24,7 +24,7 @@ public class DeviceUtils {
     }
 
     /**
-     * Hands the device id to the callback (b on a failure), then asks for the dangerous permissions
+     * Hands the device id to the callback (onFailure on a failure), then asks for the dangerous permissions
      * the manifest declares and the user has not granted yet. The answer reaches the activity's
      * onRequestPermissionsResult; with nothing to ask, it gets an empty answer at once.
      */
@@ -37,9 +37,9 @@ public class DeviceUtils {
             failure = e;
         }
         if (failure == null) {
-            callback.a(deviceId);
+            callback.onDeviceId(deviceId);
         } else {
-            callback.b(failure);
+            callback.onFailure(failure);
         }
         List<String> missing = new ArrayList<>();
         PackageManager pm = activity.getPackageManager();

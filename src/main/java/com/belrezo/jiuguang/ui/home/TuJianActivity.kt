@@ -75,8 +75,8 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
         // The top margin is the status bar height plus 10dp, so the title bar sits just below the
         // status bar.
         layoutParams.topMargin =
-            ApiHelper.getStatusBarHeight(MyApplication.b()).toInt() + ApiHelper.dp2px(
-                MyApplication.b(), 10f
+            ApiHelper.getStatusBarHeight(MyApplication.getInstance()).toInt() + ApiHelper.dp2px(
+                MyApplication.getInstance(), 10f
             )
 
         binding.tabTitleText.post(TuJianGradientRunnable(this@TuJianActivity))

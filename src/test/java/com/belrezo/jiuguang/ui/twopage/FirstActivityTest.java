@@ -106,37 +106,37 @@ public class FirstActivityTest {
     public void opensOnTheMiddleTabWithTheBannerScrollingWhileShownAndTabsTurnThePager() {
         TokenStore.setPrivacyAccepted(app, false);
         ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
-        ActivityFirstBindingImpl b = (ActivityFirstBindingImpl) controller.get().binding;
+        ActivityFirstBindingImpl binding = (ActivityFirstBindingImpl) controller.get().binding;
         assertTrue(TokenStore.isPrivacyAccepted(app));
         String[] rewards = app.getResources().getStringArray(R.array.two_page_reward);
-        assertEquals(rewards[0], b.bannerView.getText().toString());
+        assertEquals(rewards[0], binding.bannerView.getText().toString());
         TestApp.idle(3000);
-        assertEquals(rewards[1], b.bannerView.getText().toString());
-        assertEquals(1, b.pager.getCurrentItem());
-        assertTab(b.thirdText, b.secondImage, true);
-        assertTab(b.secondText, b.firstImage, false);
+        assertEquals(rewards[1], binding.bannerView.getText().toString());
+        assertEquals(1, binding.pager.getCurrentItem());
+        assertTab(binding.thirdText, binding.secondImage, true);
+        assertTab(binding.secondText, binding.firstImage, false);
 
-        b.firstTab.performClick();
+        binding.firstTab.performClick();
         TestApp.idle(100);
-        assertEquals(0, b.viewPager.getCurrentItem());
-        assertTab(b.secondText, b.firstImage, true);
-        assertTab(b.thirdText, b.secondImage, false);
-        b.thirdTab.performClick();
+        assertEquals(0, binding.viewPager.getCurrentItem());
+        assertTab(binding.secondText, binding.firstImage, true);
+        assertTab(binding.thirdText, binding.secondImage, false);
+        binding.thirdTab.performClick();
         TestApp.idle(100);
-        assertEquals(2, b.viewPager.getCurrentItem());
-        assertTab(b.fourthText, b.thirdImage, true);
-        b.settingText.performClick();
+        assertEquals(2, binding.viewPager.getCurrentItem());
+        assertTab(binding.fourthText, binding.thirdImage, true);
+        binding.settingText.performClick();
         assertEquals(TwoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         controller.pause().stop();
         TestApp.idle(6000);
-        assertEquals(rewards[1], b.bannerView.getText().toString());
+        assertEquals(rewards[1], binding.bannerView.getText().toString());
     }
 
     @Test
     public void pagesAreSeededOnceFromTheArraysAndShownAsCards() throws Exception {
-        ActivityFirstBindingImpl b = open();
-        OneFragment page = page(b, 1);
+        ActivityFirstBindingImpl binding = open();
+        OneFragment page = page(binding, 1);
         String[] names = app.getResources().getStringArray(R.array.res_game_name_1);
         assertEquals(names.length, page.dataList.size());
         AdapterFirstGrideBinding first = card(page, 0);
@@ -146,8 +146,8 @@ public class FirstActivityTest {
         assertEquals(View.VISIBLE, card(page, 9).rankBadge.getVisibility());
         assertEquals(View.GONE, card(page, 10).rankBadge.getVisibility());
 
-        b.firstTab.performClick();
-        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(b, 0).dataList.get(0).resName);
+        binding.firstTab.performClick();
+        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(binding, 0).dataList.get(0).resName);
         assertEquals(names.length, page(open(), 1).dataList.size());
         assertEquals(names[names.length - 1], row(1, names.length - 1).resName);
     }

@@ -79,49 +79,49 @@ public class TwoActivityTest {
 
         signIn("小明");
         app.getSharedPreferences(TokenStore.PREFS, 0).edit().putInt("mode", 1).commit();
-        ActivityTwoBindingImpl b = open();
-        assertEquals("小明", b.titleText.getText().toString());
-        assertEquals(View.VISIBLE, b.bottomGroup.getVisibility());
-        assertEquals(R.drawable.icon_desc, imageRes(b.closeIconImage));
+        ActivityTwoBindingImpl binding = open();
+        assertEquals("小明", binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, binding.bottomGroup.getVisibility());
+        assertEquals(R.drawable.icon_desc, imageRes(binding.closeIconImage));
         signIn(null);
         assertEquals("10001", open().titleText.getText().toString());
 
         MyApplication.info.setVisitor(true);
         EventBus.getDefault().post(new LoginEventBean());
-        assertEquals("未登录", b.titleText.getText().toString());
-        assertEquals(R.drawable.ic_headerdef_bg, imageRes(b.mainImageView));
-        assertEquals(View.GONE, b.bottomGroup.getVisibility());
+        assertEquals("未登录", binding.titleText.getText().toString());
+        assertEquals(R.drawable.ic_headerdef_bg, imageRes(binding.mainImageView));
+        assertEquals(View.GONE, binding.bottomGroup.getVisibility());
     }
 
     @Test
     public void commandsOpenTheirPagesAndToggleTheSwitch() {
-        ActivityTwoBindingImpl b = open();
-        b.headerView.performClick();
+        ActivityTwoBindingImpl binding = open();
+        binding.headerView.performClick();
         assertEquals(LoginActivity.class.getName(), next());
-        b.topDividerView.performClick();
+        binding.topDividerView.performClick();
         assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra(WebViewActivity.EXTRA_TYPE, -1));
-        b.itemDividerOne.performClick();
+        binding.itemDividerOne.performClick();
         assertEquals(0, shadowOf(app).getNextStartedActivity().getIntExtra(WebViewActivity.EXTRA_TYPE, -1));
-        b.itemDividerFour.performClick();
+        binding.itemDividerFour.performClick();
         assertEquals(AboutUsTheActivity.class.getName(), next());
-        b.itemDividerThree.performClick();
+        binding.itemDividerThree.performClick();
         assertEquals("已是最新版本:1.0.0", ShadowToast.getTextOfLatestToast());
-        b.itemDividerTwo.performClick();
+        binding.itemDividerTwo.performClick();
         TestApp.idle(1000);
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
 
-        b.closeIconImage.performClick();
+        binding.closeIconImage.performClick();
         assertEquals(1, TokenStore.getState(app));
-        assertEquals(R.drawable.mine_message_true, imageRes(b.switchImage));
-        b.closeIconImage.performClick();
+        assertEquals(R.drawable.mine_message_true, imageRes(binding.switchImage));
+        binding.closeIconImage.performClick();
         assertEquals(0, TokenStore.getState(app));
-        assertEquals(R.drawable.mine_message_false, imageRes(b.switchImage));
+        assertEquals(R.drawable.mine_message_false, imageRes(binding.switchImage));
 
         signIn("小明");
-        b.headerView.performClick();
+        binding.headerView.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
-        b.subtitleText.performClick();
-        assertTrue(((TwoActivity) b.getRoot().getContext()).isFinishing());
+        binding.subtitleText.performClick();
+        assertTrue(((TwoActivity) binding.getRoot().getContext()).isFinishing());
     }
 
     private static void confirm(View row) {
@@ -132,18 +132,18 @@ public class TwoActivityTest {
     @Test
     public void logoutAndCancelAccountAskThenCallTheServer() {
         signIn("小明");
-        ActivityTwoBindingImpl b = open();
-        confirm(b.itemDividerSix);
+        ActivityTwoBindingImpl binding = open();
+        confirm(binding.itemDividerSix);
         TestApp.await(() -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("未登录", b.titleText.getText().toString());
+        assertEquals("未登录", binding.titleText.getText().toString());
         assertTrue(MyApplication.info.isVisitor());
-        confirm(b.itemDividerFive);
+        confirm(binding.itemDividerFive);
         TestApp.await(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
 
         TestServer.stop();
-        confirm(b.itemDividerSix);
+        confirm(binding.itemDividerSix);
         TestApp.await(() -> "退出登录失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        confirm(b.itemDividerFive);
+        confirm(binding.itemDividerFive);
         // The cancel call shows the failure's own message, which is empty when the server is away.
         TestApp.await(() -> "".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -67,7 +67,7 @@ public class WelfareTest {
     }
 
     private WelfareFragment fragment;
-    private FragmentWelfareBinding b;
+    private FragmentWelfareBinding binding;
 
     @Before
     public void setUp() {
@@ -93,12 +93,12 @@ public class WelfareTest {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         fragment = new WelfareFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        b = fragment.binding;
+        binding = fragment.binding;
     }
 
     private void openWithPieces() {
         open();
-        TestApp.await(() -> fragment.prizeList.size() == 7 && b.groupFirst.getVisibility() == View.VISIBLE);
+        TestApp.await(() -> fragment.prizeList.size() == 7 && binding.groupFirst.getVisibility() == View.VISIBLE);
     }
 
     private static void click(View view) {
@@ -123,12 +123,12 @@ public class WelfareTest {
     }
 
     private void awaitLeft(int left) {
-        TestApp.await(() -> b.groupSecond.getVisibility() == View.VISIBLE && ("还差" + left + "次可领取").equals(b.dateText.getText().toString()));
+        TestApp.await(() -> binding.groupSecond.getVisibility() == View.VISIBLE && ("还差" + left + "次可领取").equals(binding.dateText.getText().toString()));
     }
 
     private void claim(View piece) {
         click(piece);
-        click(b.priceText);
+        click(binding.priceText);
         watchVideo();
         awaitLeft(3);
     }
@@ -146,18 +146,18 @@ public class WelfareTest {
         List<StateEntity> states = db(d -> d.getBoxDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
-        assertEquals(fragment.prizeList.get(0).picUrl, b.noticeText.getText().toString());
-        assertEquals(R.drawable.icon_border, image(b.pieceIcon0));
-        assertEquals(View.GONE, b.shareImage.getVisibility());
+        assertEquals(fragment.prizeList.get(0).picUrl, binding.noticeText.getText().toString());
+        assertEquals(R.drawable.icon_border, image(binding.pieceIcon0));
+        assertEquals(View.GONE, binding.shareImage.getVisibility());
         String[] records = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.prize_record_1);
-        assertTrue(b.marqueeText.getText().toString().contains(records[0]));
+        assertTrue(binding.marqueeText.getText().toString().contains(records[0]));
 
         Set<Integer> shown = ids(fragment.prizeList);
         openWithPieces();
         assertEquals(shown, ids(fragment.prizeList));
         assertEquals(54L, (long) db(d -> d.getUserDao().count()));
 
-        click(b.contentLayout);
+        click(binding.contentLayout);
         assertEquals(ExchangeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -165,24 +165,24 @@ public class WelfareTest {
     @Test
     public void pickingAPieceHighlightsItsFrame() {
         openWithPieces();
-        click(b.iconN);
-        assertEquals(R.drawable.icon_kuan, image(b.pieceIcon1));
-        click(b.iconX);
-        assertEquals(R.drawable.icon_kuan, image(b.pieceIcon6));
-        assertEquals(R.drawable.icon_k, image(b.pieceIcon1));
+        click(binding.iconN);
+        assertEquals(R.drawable.icon_kuan, image(binding.pieceIcon1));
+        click(binding.iconX);
+        assertEquals(R.drawable.icon_kuan, image(binding.pieceIcon6));
+        assertEquals(R.drawable.icon_k, image(binding.pieceIcon1));
         assertEquals(6, fragment.selectedIndex);
     }
 
     @Test
     public void claimWithNothingPickedBadDataOrAllClaimedOnlyToasts() {
         openWithPieces();
-        click(b.priceText);
+        click(binding.priceText);
         assertEquals("请选择您要领取的皮肤碎片", ShadowToast.getTextOfLatestToast());
         fragment.selectedIndex = 7;
-        click(b.priceText);
+        click(binding.priceText);
         assertEquals("数据错误，请重新选择您要领取的皮肤碎片", ShadowToast.getTextOfLatestToast());
         fragment.prizeList.forEach(piece -> piece.lingFlag = true);
-        click(b.priceText);
+        click(binding.priceText);
         assertEquals("当前页面皮肤碎片已全部领完，快去换一批继续领取吧", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ContentTitleDialog);
     }
@@ -191,27 +191,27 @@ public class WelfareTest {
     public void aClaimTakesOneVideoAndThreeMoreToReceiveThePiece() {
         openWithPieces();
         WelfareImgEntity piece = fragment.prizeList.get(1);
-        claim(b.iconN);
-        assertEquals(piece.picUrl, b.noticeLabel.getText().toString());
+        claim(binding.iconN);
+        assertEquals(piece.picUrl, binding.noticeLabel.getText().toString());
         assertEquals(2, db(d -> d.getBoxDao().getAll()).get(0).state);
-        assertEquals(R.drawable.welfare_step_undone, image(b.badgeImage));
+        assertEquals(R.drawable.welfare_step_undone, image(binding.badgeImage));
         for (int left = 2; left >= 1; left--) {
-            click(b.bottomLayout);
+            click(binding.bottomLayout);
             watchVideo();
             awaitLeft(left);
         }
-        assertEquals(R.drawable.welfare_step_done, image(b.badgeImage));
-        assertEquals(R.drawable.welfare_step_done, image(b.bannerImage));
-        assertEquals(R.drawable.welfare_step_undone, image(b.giftImage));
+        assertEquals(R.drawable.welfare_step_done, image(binding.badgeImage));
+        assertEquals(R.drawable.welfare_step_done, image(binding.bannerImage));
+        assertEquals(R.drawable.welfare_step_undone, image(binding.giftImage));
 
-        click(b.bottomLayout);
+        click(binding.bottomLayout);
         watchVideo();
         awaitToast("领取成功");
-        TestApp.await(() -> b.groupFirst.getVisibility() == View.VISIBLE && b.refreshImage.getVisibility() == View.VISIBLE);
+        TestApp.await(() -> binding.groupFirst.getVisibility() == View.VISIBLE && binding.refreshImage.getVisibility() == View.VISIBLE);
         assertEquals(1, db(d -> d.getPrizeDao().getByResId(piece.rowId)).count);
         assertEquals(1, db(d -> d.getBoxDao().getAll()).get(0).state);
         assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
-        click(b.iconN);
+        click(binding.iconN);
         assertEquals("该碎片已领取，点击换一批刷新试试吧！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -234,7 +234,7 @@ public class WelfareTest {
     public void changingTheBatchShowsSevenOtherPieces() {
         openWithPieces();
         Set<Integer> before = ids(fragment.prizeList);
-        click(b.titleText);
+        click(binding.titleText);
         watchVideo();
         TestApp.await(() -> {
             Set<Integer> now = ids(fragment.prizeList);
@@ -246,17 +246,17 @@ public class WelfareTest {
     @Test
     public void changingTheRewardEndsTheClaimAndCancellingGoesToClaim() {
         openWithPieces();
-        claim(b.iconL);
-        click(b.headerImage);
+        claim(binding.iconL);
+        click(binding.headerImage);
         NoticeDialog notice = (NoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals("更换奖励", notice.getBinding().titleText.getText().toString());
         assertEquals("更换奖励后领取次数将全部清零,确定提前结束吗?", notice.getBinding().bodyText.getText().toString());
         click(notice.getBinding().badgeImage);
         awaitLeft(2);
 
-        click(b.headerImage);
+        click(binding.headerImage);
         click(((NoticeDialog) ShadowDialog.getLatestDialog()).getBinding().leftIcon);
-        TestApp.await(() -> b.groupFirst.getVisibility() == View.VISIBLE && b.groupSecond.getVisibility() == View.GONE);
+        TestApp.await(() -> binding.groupFirst.getVisibility() == View.VISIBLE && binding.groupSecond.getVisibility() == View.GONE);
         assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
         assertEquals(1, db(d -> d.getBoxDao().getAll()).get(0).state);
     }
@@ -272,7 +272,7 @@ public class WelfareTest {
         });
         open();
         awaitToast("周一活动奖励更新成功");
-        TestApp.await(() -> fragment.prizeList.size() == 7 && b.groupFirst.getVisibility() == View.VISIBLE);
+        TestApp.await(() -> fragment.prizeList.size() == 7 && binding.groupFirst.getVisibility() == View.VISIBLE);
         List<StateEntity> states = db(d -> d.getBoxDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
