@@ -9,7 +9,7 @@ import app.twopage.DrawProbabilityCallback;
 import app.twopage.OneTabSelectListener;
 
 /**
- * Action button of FirstNoticeDialog: it dismisses the dialog, then starts a load for OneFragment.
+ * The action button of FirstNoticeDialog: it dismisses the dialog, then starts a load for OneFragment.
  */
 public final class FragmentActionListener implements View.OnClickListener {
     public final FirstNoticeDialog dialog;

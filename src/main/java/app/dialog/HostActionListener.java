@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 /**
- * Action button of ImageNoticeDialog: it dismisses the dialog and then calls the listener's
+ * The action button of ImageNoticeDialog: it dismisses the dialog and then calls the listener's
  * onConfirm.
  */
 public final class HostActionListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import com.belrezo.jiuguang.ui.home.TjFragmentViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Action callback that posts 1 to the view model's clickEvent, so observers of that LiveData react
+ * The action callback that posts 1 to the view model's clickEvent, so observers of that LiveData react
  * to tab one.
  */
 public final class TjFragmentTabOneCallback implements ActionCallback {

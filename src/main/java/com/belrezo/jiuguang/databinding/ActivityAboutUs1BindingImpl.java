@@ -90,13 +90,13 @@ public class ActivityAboutUs1BindingImpl extends ActivityAboutUs1Binding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.mine.AboutUsViewModel viewModel = mViewModel;
-        g.s.a.c.b.b<Object> viewModelVersionLoader = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelVersionLoader = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelVersionLoader = viewModel.versionLoader;
             }
 
-            g.m.a.b.d_2.a.z0(this.backImage, viewModelVersionLoader, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.backImage, viewModelVersionLoader, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

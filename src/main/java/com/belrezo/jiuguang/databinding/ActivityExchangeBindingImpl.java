@@ -93,13 +93,13 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.welfare.ExchangeViewModel viewModel = mViewModel;
-        g.s.a.c.b.b<Object> viewModelPrizeFlow = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelPrizeFlow = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelPrizeFlow = viewModel.prizeFlow;
             }
 
-            g.m.a.b.d_2.a.z0(this.iconImage, viewModelPrizeFlow, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.iconImage, viewModelPrizeFlow, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

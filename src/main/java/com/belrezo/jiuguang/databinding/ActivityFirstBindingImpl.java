@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.ui.twopage.FirstViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
 
@@ -111,10 +111,10 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
             mDirtyFlags = 0;
         }
         FirstViewModel viewModel = mViewModel;
-        b<Object> viewModelLoadFirstAction1 = null;
-        b<Object> viewModelLoadFirstAction2 = null;
-        b<Object> viewModelLoadFirstAction3 = null;
-        b<Object> viewModelLoadFirstAction4 = null;
+        BindingCommand<Object> viewModelLoadFirstAction1 = null;
+        BindingCommand<Object> viewModelLoadFirstAction2 = null;
+        BindingCommand<Object> viewModelLoadFirstAction3 = null;
+        BindingCommand<Object> viewModelLoadFirstAction4 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
@@ -123,10 +123,10 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
                 viewModelLoadFirstAction3 = viewModel.loadFirstAction3;
                 viewModelLoadFirstAction4 = viewModel.loadFirstAction4;
             }
-            d_2.a.z0(this.firstTab, viewModelLoadFirstAction1, false);
-            d_2.a.z0(this.secondTab, viewModelLoadFirstAction2, false);
-            d_2.a.z0(this.thirdTab, viewModelLoadFirstAction3, false);
-            d_2.a.z0(this.settingText, viewModelLoadFirstAction4, false);
+            ViewAdapter.a.onClickCommand(this.firstTab, viewModelLoadFirstAction1, false);
+            ViewAdapter.a.onClickCommand(this.secondTab, viewModelLoadFirstAction2, false);
+            ViewAdapter.a.onClickCommand(this.thirdTab, viewModelLoadFirstAction3, false);
+            ViewAdapter.a.onClickCommand(this.settingText, viewModelLoadFirstAction4, false);
         }
     }
     // dirty flag

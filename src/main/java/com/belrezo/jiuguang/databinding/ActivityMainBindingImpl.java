@@ -119,10 +119,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.MainActivityViewModel viewModel = mViewModel;
-        g.s.a.c.b.b viewModelSignTask = null;
-        g.s.a.c.b.b viewModelPrizeTask = null;
-        g.s.a.c.b.b viewModelWelfareTask = null;
-        g.s.a.c.b.b viewModelMineTask = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelSignTask = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelPrizeTask = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelWelfareTask = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelMineTask = null;
         // 0x3 covers both the view-model bit and the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves all four tasks null, and that null is still passed on to
@@ -136,10 +136,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
             // Tab order is sign, prize, welfare, mine; the trailing false is passed the same way
             // for every tab.
-            g.m.a.b.d_2.a.z0(this.navTabOne, viewModelSignTask, false);
-            g.m.a.b.d_2.a.z0(this.navTabTwo, viewModelPrizeTask, false);
-            g.m.a.b.d_2.a.z0(this.navTabThree, viewModelWelfareTask, false);
-            g.m.a.b.d_2.a.z0(this.navTabFour, viewModelMineTask, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabOne, viewModelSignTask, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabTwo, viewModelPrizeTask, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabThree, viewModelWelfareTask, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabFour, viewModelMineTask, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,7 +86,7 @@ public class ActivityPrizeRecordBindingImpl extends ActivityPrizeRecordBinding  
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.mine.PrizeRecordViewModel viewModel = mViewModel;
-        g.s.a.c.b.b<Object> viewModelLoadPrizeRecordAction = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelLoadPrizeRecordAction = null;
         // This runs on a full rebind or a view-model change; with a null view model the action
         // passed on is null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -94,7 +94,7 @@ public class ActivityPrizeRecordBindingImpl extends ActivityPrizeRecordBinding  
                 viewModelLoadPrizeRecordAction = viewModel.loadPrizeRecordAction;
             }
 
-            g.m.a.b.d_2.a.z0(this.prizeRecordImage, viewModelLoadPrizeRecordAction, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.prizeRecordImage, viewModelLoadPrizeRecordAction, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

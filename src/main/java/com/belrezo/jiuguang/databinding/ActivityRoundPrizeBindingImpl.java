@@ -110,8 +110,8 @@ public class ActivityRoundPrizeBindingImpl extends ActivityRoundPrizeBinding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.home.RoundViewModel viewModel = mViewModel;
-        g.s.a.c.b.b<Object> viewModelBoxesRequest = null;
-        g.s.a.c.b.b<Object> viewModelPrizesRequest = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelBoxesRequest = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelPrizesRequest = null;
         // Both requests are read together, so any dirty bit rebinds all three views.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
@@ -121,9 +121,9 @@ public class ActivityRoundPrizeBindingImpl extends ActivityRoundPrizeBinding  {
 
             // The frame and the pointer share boxesRequest; the center image alone uses
             // prizesRequest.
-            g.m.a.b.d_2.a.z0(this.wheelFrameView, viewModelBoxesRequest, false);
-            g.m.a.b.d_2.a.z0(this.wheelPointerImage, viewModelBoxesRequest, false);
-            g.m.a.b.d_2.a.z0(this.wheelCenterImage, viewModelPrizesRequest, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.wheelFrameView, viewModelBoxesRequest, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.wheelPointerImage, viewModelBoxesRequest, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.wheelCenterImage, viewModelPrizesRequest, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

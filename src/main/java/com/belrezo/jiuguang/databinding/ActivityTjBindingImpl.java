@@ -100,8 +100,8 @@ public class ActivityTjBindingImpl extends ActivityTjBinding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.home.TuJianViewModel viewModel = mViewModel;
-        g.s.a.c.b.b<Object> viewModelDetailLoader = null;
-        g.s.a.c.b.b<Object> viewModelListLoader = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelDetailLoader = null;
+        lib.mvvm.core.binding.command.BindingCommand<Object> viewModelListLoader = null;
         // A null view model passes null loaders to both views rather than skipping them.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
@@ -110,8 +110,8 @@ public class ActivityTjBindingImpl extends ActivityTjBinding  {
             }
 
             // mboundView1 follows detailLoader and tabIconImage follows listLoader.
-            g.m.a.b.d_2.a.z0(this.mboundView1, viewModelDetailLoader, false);
-            g.m.a.b.d_2.a.z0(this.tabIconImage, viewModelListLoader, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.mboundView1, viewModelDetailLoader, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.tabIconImage, viewModelListLoader, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 public class ActivityTwoBindingImpl extends ActivityTwoBinding {
 
@@ -174,16 +174,16 @@ public class ActivityTwoBindingImpl extends ActivityTwoBinding {
             mDirtyFlags = 0;
         }
         TwoViewModel viewModel = mViewModel;
-        b<Object> viewModelCouponClickTaskk = null;
-        b<Object> viewModelRankClickTaskk = null;
-        b<Object> viewModelLevelClickTask = null;
-        b<Object> viewModelVisitorClickTaskk = null;
-        b<Object> viewModelAccountClickTask = null;
-        b<Object> viewModelPointClickTask = null;
-        b<Object> viewModelCustomerClickTask = null;
-        b<Object> viewModelMenuClickTask = null;
-        b<Object> viewModelAccountInfoClickTask = null;
-        b<Object> viewModelMsgClickTask = null;
+        BindingCommand<Object> viewModelCouponClickTaskk = null;
+        BindingCommand<Object> viewModelRankClickTaskk = null;
+        BindingCommand<Object> viewModelLevelClickTask = null;
+        BindingCommand<Object> viewModelVisitorClickTaskk = null;
+        BindingCommand<Object> viewModelAccountClickTask = null;
+        BindingCommand<Object> viewModelPointClickTask = null;
+        BindingCommand<Object> viewModelCustomerClickTask = null;
+        BindingCommand<Object> viewModelMenuClickTask = null;
+        BindingCommand<Object> viewModelAccountInfoClickTask = null;
+        BindingCommand<Object> viewModelMsgClickTask = null;
 
         // When viewModel is null, every task stays null and the views below are bound with null
         // handlers.
@@ -217,16 +217,16 @@ public class ActivityTwoBindingImpl extends ActivityTwoBinding {
 
             // Each view is paired with one click task. This pairing, and not the view names,
             // decides which action each view starts.
-            d_2.a.z0(this.topDividerView, viewModelCouponClickTaskk, false);
-            d_2.a.z0(this.itemDividerOne, viewModelPointClickTask, false);
-            d_2.a.z0(this.itemDividerTwo, viewModelRankClickTaskk, false);
-            d_2.a.z0(this.itemDividerThree, viewModelVisitorClickTaskk, false);
-            d_2.a.z0(this.itemDividerFour, viewModelLevelClickTask, false);
-            d_2.a.z0(this.itemDividerFive, viewModelCustomerClickTask, false);
-            d_2.a.z0(this.itemDividerSix, viewModelAccountClickTask, false);
-            d_2.a.z0(this.headerView, viewModelAccountInfoClickTask, false);
-            d_2.a.z0(this.subtitleText, viewModelMenuClickTask, false);
-            d_2.a.z0(this.closeIconImage, viewModelMsgClickTask, false);
+            ViewAdapter.a.onClickCommand(this.topDividerView, viewModelCouponClickTaskk, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerOne, viewModelPointClickTask, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerTwo, viewModelRankClickTaskk, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerThree, viewModelVisitorClickTaskk, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerFour, viewModelLevelClickTask, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerFive, viewModelCustomerClickTask, false);
+            ViewAdapter.a.onClickCommand(this.itemDividerSix, viewModelAccountClickTask, false);
+            ViewAdapter.a.onClickCommand(this.headerView, viewModelAccountInfoClickTask, false);
+            ViewAdapter.a.onClickCommand(this.subtitleText, viewModelMenuClickTask, false);
+            ViewAdapter.a.onClickCommand(this.closeIconImage, viewModelMsgClickTask, false);
         }
     }
     // dirty flag

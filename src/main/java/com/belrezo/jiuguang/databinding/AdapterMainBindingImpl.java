@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.belrezo.jiuguang.ui.home.HomeCenterFragmentViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 public class AdapterMainBindingImpl extends AdapterMainBinding  {
 
@@ -246,9 +246,9 @@ public class AdapterMainBindingImpl extends AdapterMainBinding  {
             mDirtyFlags = 0;
         }
         HomeCenterFragmentViewModel viewModel = mViewModel;
-        b viewModelLoadTask = null;
-        b viewModelRefreshTask = null;
-        b viewModelClickTask = null;
+        BindingCommand viewModelLoadTask = null;
+        BindingCommand viewModelRefreshTask = null;
+        BindingCommand viewModelClickTask = null;
 
         // When viewModel is null, all three tasks are null and the images are bound without
         // handlers.
@@ -268,9 +268,9 @@ public class AdapterMainBindingImpl extends AdapterMainBinding  {
 
             // Each image is paired with its own task, and only the dirty mask 0x3 decides whether
             // these calls run.
-            d_2.a.z0(this.loadImage, viewModelLoadTask, false);
-            d_2.a.z0(this.refreshImage, viewModelRefreshTask, false);
-            d_2.a.z0(this.clickImage, viewModelClickTask, false);
+            ViewAdapter.a.onClickCommand(this.loadImage, viewModelLoadTask, false);
+            ViewAdapter.a.onClickCommand(this.refreshImage, viewModelRefreshTask, false);
+            ViewAdapter.a.onClickCommand(this.clickImage, viewModelClickTask, false);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrezo.jiuguang.ui.home.HomeFragmentViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Bit 1 marks a viewModel change and bit 2 marks a full invalidation; executeBindings tests both
@@ -76,11 +76,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        b bVar;
-        b bVar2;
-        b bVar3;
-        b bVar4;
-        b bVar5;
+        BindingCommand bVar;
+        BindingCommand bVar2;
+        BindingCommand bVar3;
+        BindingCommand bVar4;
+        BindingCommand bVar5;
         synchronized (this) {
             // Reading and clearing the flags under the lock means a change that arrives mid-bind
             // sets fresh bits and triggers another pass.
@@ -106,11 +106,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((j & 3) != 0) {
             // The pairing is deliberate, not by name: the image in slot 2 gets listTask and the
             // title text gets bannerTask.
-            d_2.a.z0(this.mboundView2, bVar4, false);
-            d_2.a.z0(this.mboundView5, bVar2, false);
-            d_2.a.z0(this.imageLeft, bVar, false);
-            d_2.a.z0(this.imageRight, bVar5, false);
-            d_2.a.z0(this.imageMore, bVar3, false);
+            ViewAdapter.a.onClickCommand(this.mboundView2, bVar4, false);
+            ViewAdapter.a.onClickCommand(this.mboundView5, bVar2, false);
+            ViewAdapter.a.onClickCommand(this.imageLeft, bVar, false);
+            ViewAdapter.a.onClickCommand(this.imageRight, bVar5, false);
+            ViewAdapter.a.onClickCommand(this.imageMore, bVar3, false);
         }
     }
 

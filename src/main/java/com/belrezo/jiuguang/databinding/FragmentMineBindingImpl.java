@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrezo.jiuguang.ui.mine.MineViewModel;
 import com.belrezo.jiuguang.widget.BaseImageView;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Bit 1 marks a viewModel change and bit 2 marks a full invalidation; executeBindings acts only
@@ -111,19 +111,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        b<Object> bVar;
-        b<Object> bVar2;
-        b<Object> bVar3;
-        b<Object> bVar4;
-        b<Object> bVar5;
-        b<Object> bVar6;
-        b<Object> bVar7;
-        b<Object> bVar8;
-        b<Object> bVar9;
-        b<Object> bVar10;
-        b<Object> bVar11;
-        b<Object> bVar12;
-        b<Object> bVar13;
+        BindingCommand<Object> bVar;
+        BindingCommand<Object> bVar2;
+        BindingCommand<Object> bVar3;
+        BindingCommand<Object> bVar4;
+        BindingCommand<Object> bVar5;
+        BindingCommand<Object> bVar6;
+        BindingCommand<Object> bVar7;
+        BindingCommand<Object> bVar8;
+        BindingCommand<Object> bVar9;
+        BindingCommand<Object> bVar10;
+        BindingCommand<Object> bVar11;
+        BindingCommand<Object> bVar12;
+        BindingCommand<Object> bVar13;
         synchronized (this) {
             // The flags are copied and cleared atomically, so a setVariable call during the bind
             // schedules another pass.
@@ -165,21 +165,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((j & 3) != 0) {
             // The view-to-action pairing does not follow the names, for example viewDividerTop
             // gets loadNoticeAction. Keep it unless the layout changes.
-            d_2.a.z0(this.viewDividerTop, bVar5, false);
-            d_2.a.z0(this.viewDividerBottom, bVar, false);
-            d_2.a.z0(this.viewBadge, bVar9, false);
-            d_2.a.z0(this.viewOrders, bVar6, false);
-            d_2.a.z0(this.viewWallet, bVar3, false);
-            d_2.a.z0(this.viewCoupon, bVar8, false);
+            ViewAdapter.a.onClickCommand(this.viewDividerTop, bVar5, false);
+            ViewAdapter.a.onClickCommand(this.viewDividerBottom, bVar, false);
+            ViewAdapter.a.onClickCommand(this.viewBadge, bVar9, false);
+            ViewAdapter.a.onClickCommand(this.viewOrders, bVar6, false);
+            ViewAdapter.a.onClickCommand(this.viewWallet, bVar3, false);
+            ViewAdapter.a.onClickCommand(this.viewCoupon, bVar8, false);
             // viewAddress gets loadInviteAction and viewService loadUserAction; loadHistoryAction
             // goes to viewOrders.
-            d_2.a.z0(this.viewAddress, bVar2, false);
-            d_2.a.z0(this.viewService, bVar13, false);
-            d_2.a.z0(this.mboundView1, bVar10, false);
-            d_2.a.z0(this.mboundView3, bVar11, false);
-            d_2.a.z0(this.mboundView4, bVar7, false);
-            d_2.a.z0(this.imageSetting, bVar4, false);
-            d_2.a.z0(this.imageMessage, bVar12, false);
+            ViewAdapter.a.onClickCommand(this.viewAddress, bVar2, false);
+            ViewAdapter.a.onClickCommand(this.viewService, bVar13, false);
+            ViewAdapter.a.onClickCommand(this.mboundView1, bVar10, false);
+            ViewAdapter.a.onClickCommand(this.mboundView3, bVar11, false);
+            ViewAdapter.a.onClickCommand(this.mboundView4, bVar7, false);
+            ViewAdapter.a.onClickCommand(this.imageSetting, bVar4, false);
+            ViewAdapter.a.onClickCommand(this.imageMessage, bVar12, false);
         }
     }
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrezo.jiuguang.ui.prize.PrizeViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Bit 1 marks a viewModel change and bit 2 marks a full invalidation; the mask 3 in
@@ -131,15 +131,15 @@ public class FragmentOwnerPrizeBindingImpl extends FragmentOwnerPrizeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        b<Object> bVar;
-        b<Object> bVar2;
-        b<Object> bVar3;
-        b<Object> bVar4;
-        b<Object> bVar5;
-        b<Object> bVar6;
-        b<Object> bVar7;
-        b<Object> bVar8;
-        b<Object> bVar9;
+        BindingCommand<Object> bVar;
+        BindingCommand<Object> bVar2;
+        BindingCommand<Object> bVar3;
+        BindingCommand<Object> bVar4;
+        BindingCommand<Object> bVar5;
+        BindingCommand<Object> bVar6;
+        BindingCommand<Object> bVar7;
+        BindingCommand<Object> bVar8;
+        BindingCommand<Object> bVar9;
         synchronized (this) {
             // The flags are taken and reset under the lock so that changes made during binding
             // aren't lost.
@@ -175,15 +175,15 @@ public class FragmentOwnerPrizeBindingImpl extends FragmentOwnerPrizeBinding {
         if ((j & 3) != 0) {
             // Each prize view gets the action with the same number, for example prizeView3 gets
             // prizeAction3.
-            d_2.a.z0(this.prizeView3, bVar6, false);
-            d_2.a.z0(this.prizeView8, bVar7, false);
-            d_2.a.z0(this.prizeView5, bVar3, false);
-            d_2.a.z0(this.prizeView6, bVar9, false);
-            d_2.a.z0(this.prizeView7, bVar8, false);
-            d_2.a.z0(this.prizeView4, bVar4, false);
-            d_2.a.z0(this.prizeView9, bVar, false);
-            d_2.a.z0(this.prizeView1, bVar2, false);
-            d_2.a.z0(this.prizeView2, bVar5, false);
+            ViewAdapter.a.onClickCommand(this.prizeView3, bVar6, false);
+            ViewAdapter.a.onClickCommand(this.prizeView8, bVar7, false);
+            ViewAdapter.a.onClickCommand(this.prizeView5, bVar3, false);
+            ViewAdapter.a.onClickCommand(this.prizeView6, bVar9, false);
+            ViewAdapter.a.onClickCommand(this.prizeView7, bVar8, false);
+            ViewAdapter.a.onClickCommand(this.prizeView4, bVar4, false);
+            ViewAdapter.a.onClickCommand(this.prizeView9, bVar, false);
+            ViewAdapter.a.onClickCommand(this.prizeView1, bVar2, false);
+            ViewAdapter.a.onClickCommand(this.prizeView2, bVar5, false);
         }
     }
 

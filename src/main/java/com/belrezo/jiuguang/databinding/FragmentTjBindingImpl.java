@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrezo.jiuguang.R;
 import com.belrezo.jiuguang.ui.home.TjFragmentViewModel;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 public class FragmentTjBindingImpl extends FragmentTjBinding {
 
@@ -113,7 +113,7 @@ public class FragmentTjBindingImpl extends FragmentTjBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b<Object> requestCommand = null;
+        BindingCommand<Object> requestCommand = null;
         com.belrezo.jiuguang.ui.home.TjFragmentViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,7 +127,7 @@ public class FragmentTjBindingImpl extends FragmentTjBinding {
                 }
 
 
-                d_2.a.z0(this.imageView, requestCommand, false);
+                ViewAdapter.a.onClickCommand(this.imageView, requestCommand, false);
 
         }
     }

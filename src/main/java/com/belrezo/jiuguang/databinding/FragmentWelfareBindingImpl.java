@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import com.belrezo.jiuguang.ui.welfare.WelfareViewModel;
 import com.belrezo.jiuguang.widget.ScrollTextView;
 
-import g.m.a.b.d_2;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.viewadapter.ViewAdapter;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 /**
  * Binds the welfare fragment layout, attaching one view model command to each of twelve views.
@@ -274,18 +274,18 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b<Object> titleToolBarCommand = null;
-        b<Object> infoTextCommand = null;
-        b<Object> bannerCommand = null;
-        b<Object> guideWelfareCommand = null;
-        b<Object> shareCommand = null;
-        b<Object> guideFiveForumCommand = null;
-        b<Object> contentCommand = null;
-        b<Object> giftCommand = null;
-        b<Object> headerImgCommand = null;
-        b<Object> statusBackgroundCommand = null;
-        b<Object> refreshCommand = null;
-        b<Object> settingCheckCommand = null;
+        BindingCommand<Object> titleToolBarCommand = null;
+        BindingCommand<Object> infoTextCommand = null;
+        BindingCommand<Object> bannerCommand = null;
+        BindingCommand<Object> guideWelfareCommand = null;
+        BindingCommand<Object> shareCommand = null;
+        BindingCommand<Object> guideFiveForumCommand = null;
+        BindingCommand<Object> contentCommand = null;
+        BindingCommand<Object> giftCommand = null;
+        BindingCommand<Object> headerImgCommand = null;
+        BindingCommand<Object> statusBackgroundCommand = null;
+        BindingCommand<Object> refreshCommand = null;
+        BindingCommand<Object> settingCheckCommand = null;
         // The field is read once into a local, so one pass always uses a single view model even if
         // setVariable runs at the same moment.
         WelfareViewModel welfareViewModel = mWelfareViewModel;
@@ -326,18 +326,18 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                 // The pairing of views with commands is fixed here; for example the price text
                 // gets the info text command and the title text gets the share command, so
                 // renaming fields does not change which view reacts.
-                d_2.a.z0(this.headerImage, headerImgCommand, false);
-                d_2.a.z0(this.iconL, settingCheckCommand, false);
-                d_2.a.z0(this.iconN, guideFiveForumCommand, false);
-                d_2.a.z0(this.iconP, guideWelfareCommand, false);
-                d_2.a.z0(this.iconR, refreshCommand, false);
-                d_2.a.z0(this.iconT, contentCommand, false);
-                d_2.a.z0(this.iconV, bannerCommand, false);
-                d_2.a.z0(this.iconX, titleToolBarCommand, false);
-                d_2.a.z0(this.priceText, infoTextCommand, false);
-                d_2.a.z0(this.bottomLayout, statusBackgroundCommand, false);
-                d_2.a.z0(this.titleText, shareCommand, false);
-                d_2.a.z0(this.contentLayout, giftCommand, false);
+                ViewAdapter.a.onClickCommand(this.headerImage, headerImgCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconL, settingCheckCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconN, guideFiveForumCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconP, guideWelfareCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconR, refreshCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconT, contentCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconV, bannerCommand, false);
+                ViewAdapter.a.onClickCommand(this.iconX, titleToolBarCommand, false);
+                ViewAdapter.a.onClickCommand(this.priceText, infoTextCommand, false);
+                ViewAdapter.a.onClickCommand(this.bottomLayout, statusBackgroundCommand, false);
+                ViewAdapter.a.onClickCommand(this.titleText, shareCommand, false);
+                ViewAdapter.a.onClickCommand(this.contentLayout, giftCommand, false);
 
         }
     }

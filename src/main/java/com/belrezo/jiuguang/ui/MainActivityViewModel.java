@@ -11,7 +11,7 @@ import app.ui.callback.TabOneSelectAction;
 import app.ui.callback.TabThreeSelectAction;
 import app.ui.callback.TabTwoSelectAction;
 import app.ui.callback.TabZeroSelectAction;
-import g.s.a.c.b.b;
+import lib.mvvm.core.binding.command.BindingCommand;
 
 /**
  * The tab shell's selected tab (0 home, 1 welfare, 2 prizes, 3 mine), set by the four tab views
@@ -19,10 +19,10 @@ import g.s.a.c.b.b;
  */
 public class MainActivityViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
-    public final b<Object> signTask = new b<>(new TabZeroSelectAction(this));
-    public final b<Object> prizeTask = new b<>(new TabOneSelectAction(this));
-    public final b<Object> welfareTask = new b<>(new TabTwoSelectAction(this));
-    public final b<Object> mineTask = new b<>(new TabThreeSelectAction(this));
+    public final BindingCommand<Object> signTask = new BindingCommand<>(new TabZeroSelectAction(this));
+    public final BindingCommand<Object> prizeTask = new BindingCommand<>(new TabOneSelectAction(this));
+    public final BindingCommand<Object> welfareTask = new BindingCommand<>(new TabTwoSelectAction(this));
+    public final BindingCommand<Object> mineTask = new BindingCommand<>(new TabThreeSelectAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

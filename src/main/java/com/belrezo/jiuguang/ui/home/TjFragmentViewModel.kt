@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import g.s.a.c.b.b as BindingCommand
+import lib.mvvm.core.binding.command.BindingCommand
 import app.home.handlers.TjFragmentTabOneCallback
 
 class TjFragmentViewModel(application: Application) :

@@ -103,7 +103,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
                 }
             }
         }
-        // Action types from the grid: 1 and 3 call the two unlock requests, 2 opens a box, 4 and 5
+        // The action types from the grid: 1 and 3 call the two unlock requests, 2 opens a box, 4 and 5
         // return to MainActivity and close this screen, and 6 opens RoundPrizeActivity.
         gridAdapter = TjGrideAdapter(requireContext(), highlighted, items, object : TjGrideAdapter.TaskListener {
             override fun onTaskAction(type: Int, index: Int) {

@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 import app.home.handlers.TuJianTabOneCallback
 import app.home.handlers.TuJianTabTwoCallback
-import g.s.a.c.b.b as BindingCommand
+import lib.mvvm.core.binding.command.BindingCommand
 
 class TuJianViewModel(application: Application) :
     BaseViewModel(application) {

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g.s.a.c.b.b as Action
+import lib.mvvm.core.binding.command.BindingCommand
 import app.mine.AboutUsStateSetter1
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -17,5 +17,5 @@ class AboutUsViewModel(application: Application) : BaseViewModel(application) {
     val clickEvent = versionLiveData
 
     @JvmField
-    val versionLoader = Action<Any>(AboutUsStateSetter1(this))
+    val versionLoader = BindingCommand<Any>(AboutUsStateSetter1(this))
 }

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g.s.a.c.b.b as Action
+import lib.mvvm.core.binding.command.BindingCommand
 import app.mine.MineSetStateEightCallback
 import app.mine.MineSetStateNineCallback
 import app.mine.MineSetStateOneCallback
@@ -30,33 +30,33 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     val actionEvent = mineLiveData
 
     /**
-     * Each Action passes the model to its callback, so the callback can post to mineLiveData.
+     * Each BindingCommand passes the model to its callback, so the callback can post to mineLiveData.
      */
     @JvmField
-    val loadUserAction = Action<Any>(MineSetStateOneCallback(this))
+    val loadUserAction = BindingCommand<Any>(MineSetStateOneCallback(this))
     @JvmField
-    val loadPrizeAction = Action<Any>(MineStateSetter2(this))
+    val loadPrizeAction = BindingCommand<Any>(MineStateSetter2(this))
     @JvmField
-    val loadTaskAction = Action<Any>(MineStateSetter3(this))
+    val loadTaskAction = BindingCommand<Any>(MineStateSetter3(this))
     @JvmField
-    val loadWalletAction = Action<Any>(MineStateSetter4(this))
+    val loadWalletAction = BindingCommand<Any>(MineStateSetter4(this))
 
     @JvmField
-    val loadHistoryAction = Action<Any>(MineStateSetter5(this))
+    val loadHistoryAction = BindingCommand<Any>(MineStateSetter5(this))
     @JvmField
-    val loadNoticeAction = Action<Any>(MineStateSetter6(this))
+    val loadNoticeAction = BindingCommand<Any>(MineStateSetter6(this))
     @JvmField
-    val loadSettingAction = Action<Any>(MineStateSetter7(this))
+    val loadSettingAction = BindingCommand<Any>(MineStateSetter7(this))
     @JvmField
-    val loadFeedbackAction = Action<Any>(MineSetStateEightCallback(this))
+    val loadFeedbackAction = BindingCommand<Any>(MineSetStateEightCallback(this))
     @JvmField
-    val loadInviteAction = Action<Any>(MineSetStateNineCallback(this))
+    val loadInviteAction = BindingCommand<Any>(MineSetStateNineCallback(this))
     @JvmField
-    val loadOrderAction = Action<Any>(MineStateSetter10(this))
+    val loadOrderAction = BindingCommand<Any>(MineStateSetter10(this))
     @JvmField
-    val loadCouponAction = Action<Any>(MineStateSetter11(this))
+    val loadCouponAction = BindingCommand<Any>(MineStateSetter11(this))
     @JvmField
-    val loadAddressAction = Action<Any>(MineSetStateTwelveCallback(this))
+    val loadAddressAction = BindingCommand<Any>(MineSetStateTwelveCallback(this))
 
     /** The notification switch's own icon toggles it, as the row does (code 12). */
     @JvmField

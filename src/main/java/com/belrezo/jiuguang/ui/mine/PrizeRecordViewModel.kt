@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g.s.a.c.b.b as Action
+import lib.mvvm.core.binding.command.BindingCommand
 import app.mine.PrizeStateSetter1
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -13,5 +13,5 @@ class PrizeRecordViewModel(application: Application) : BaseViewModel(application
     val prizeRecordLiveData = MutableLiveData<Int>()
 
     @JvmField
-    val loadPrizeRecordAction = Action<Any>(PrizeStateSetter1(this))
+    val loadPrizeRecordAction = BindingCommand<Any>(PrizeStateSetter1(this))
 }

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.prize
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g.s.a.c.b.b as Action
+import lib.mvvm.core.binding.command.BindingCommand
 import app.prize.owner.PrizeValue1Action
 import app.prize.owner.PrizeValue2Action
 import app.prize.owner.PrizeValue3Action
@@ -23,21 +23,21 @@ class PrizeViewModel(application: Application) : BaseViewModel(application) {
     val prizeLiveData = MutableLiveData<Int>()
 
     @JvmField
-    val prizeAction1 = Action<Any>(PrizeValue1Action(this))
+    val prizeAction1 = BindingCommand<Any>(PrizeValue1Action(this))
     @JvmField
-    val prizeAction2 = Action<Any>(PrizeValue2Action(this))
+    val prizeAction2 = BindingCommand<Any>(PrizeValue2Action(this))
     @JvmField
-    val prizeAction3 = Action<Any>(PrizeValue3Action(this))
+    val prizeAction3 = BindingCommand<Any>(PrizeValue3Action(this))
     @JvmField
-    val prizeAction4 = Action<Any>(PrizeValue4Action(this))
+    val prizeAction4 = BindingCommand<Any>(PrizeValue4Action(this))
     @JvmField
-    val prizeAction5 = Action<Any>(PrizeValue5Action(this))
+    val prizeAction5 = BindingCommand<Any>(PrizeValue5Action(this))
     @JvmField
-    val prizeAction6 = Action<Any>(PrizeValue6Action(this))
+    val prizeAction6 = BindingCommand<Any>(PrizeValue6Action(this))
     @JvmField
-    val prizeAction7 = Action<Any>(PrizeValue7Action(this))
+    val prizeAction7 = BindingCommand<Any>(PrizeValue7Action(this))
     @JvmField
-    val prizeAction8 = Action<Any>(PrizeValue8Action(this))
+    val prizeAction8 = BindingCommand<Any>(PrizeValue8Action(this))
     @JvmField
-    val prizeAction9 = Action<Any>(PrizeValue9Action(this))
+    val prizeAction9 = BindingCommand<Any>(PrizeValue9Action(this))
 }

@@ -2,7 +2,7 @@ package com.belrezo.jiuguang.ui.twopage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g.s.a.c.b.b as Action
+import lib.mvvm.core.binding.command.BindingCommand
 import app.twopage.FirstPageFourCallback
 import app.twopage.FirstPageOneCallback
 import app.twopage.FirstPageThreeCallback
@@ -22,11 +22,11 @@ class FirstViewModel(application: Application) : BaseViewModel(application) {
     val actionEvent: MutableLiveData<Int> = firstLiveData
 
     @JvmField
-    val loadFirstAction1 = Action<Any>(FirstPageOneCallback(this))
+    val loadFirstAction1 = BindingCommand<Any>(FirstPageOneCallback(this))
     @JvmField
-    val loadFirstAction2 = Action<Any>(FirstPageTwoCallback(this))
+    val loadFirstAction2 = BindingCommand<Any>(FirstPageTwoCallback(this))
     @JvmField
-    val loadFirstAction3 = Action<Any>(FirstPageThreeCallback(this))
+    val loadFirstAction3 = BindingCommand<Any>(FirstPageThreeCallback(this))
     @JvmField
-    val loadFirstAction4 = Action<Any>(FirstPageFourCallback(this))
+    val loadFirstAction4 = BindingCommand<Any>(FirstPageFourCallback(this))
 }

@@ -12,7 +12,7 @@ import app.twopage.TwoPageSixCallback
 import app.twopage.TwoPageTenCallback
 import app.twopage.TwoPageThreeCallback
 import app.twopage.TwoPageTwoCallback
-import g.s.a.c.b.b as ViewCommand
+import lib.mvvm.core.binding.command.BindingCommand
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
@@ -26,25 +26,25 @@ class TwoViewModel(application: Application) : BaseViewModel(application) {
      */
     val loginState:MutableLiveData<Int> = MutableLiveData<Int>()
 
-    val userInfoFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageOneCallback(this@TwoViewModel))
+    val userInfoFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageOneCallback(this@TwoViewModel))
 
-    val iconFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageTwoCallback(this@TwoViewModel))
+    val iconFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageTwoCallback(this@TwoViewModel))
 
-    val nameFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageThreeCallback(this@TwoViewModel))
+    val nameFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageThreeCallback(this@TwoViewModel))
 
-    val couponFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageFourCallback(this@TwoViewModel))
+    val couponFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageFourCallback(this@TwoViewModel))
 
-    val pointFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageFiveCallback(this@TwoViewModel))
+    val pointFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageFiveCallback(this@TwoViewModel))
 
-    val rankFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageSixCallback(this@TwoViewModel))
+    val rankFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageSixCallback(this@TwoViewModel))
 
-    val visitorFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageSevenCallback(this@TwoViewModel))
+    val visitorFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageSevenCallback(this@TwoViewModel))
 
-    val levelFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageEightCallback(this@TwoViewModel))
+    val levelFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageEightCallback(this@TwoViewModel))
 
-    val vipFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageNineCallback(this@TwoViewModel))
+    val vipFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageNineCallback(this@TwoViewModel))
 
-    val menuFlow: ViewCommand<Any> = ViewCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
+    val menuFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
 
     /**
      * loginState under the name the callbacks read.
@@ -55,27 +55,27 @@ class TwoViewModel(application: Application) : BaseViewModel(application) {
     // The commands under the names ActivityTwoBindingImpl reads; it binds each to one view.
     /** Header: login (1). */
     @JvmField
-    val accountInfoClickTask: ViewCommand<Any> = userInfoFlow
+    val accountInfoClickTask: BindingCommand<Any> = userInfoFlow
     /** Cancel the account (2). */
     @JvmField
-    val customerClickTask: ViewCommand<Any> = iconFlow
+    val customerClickTask: BindingCommand<Any> = iconFlow
     /** Log out (3). */
     @JvmField
-    val accountClickTask: ViewCommand<Any> = nameFlow
+    val accountClickTask: BindingCommand<Any> = nameFlow
     @JvmField
-    val couponClickTaskk: ViewCommand<Any> = couponFlow
+    val couponClickTaskk: BindingCommand<Any> = couponFlow
     @JvmField
-    val pointClickTask: ViewCommand<Any> = pointFlow
+    val pointClickTask: BindingCommand<Any> = pointFlow
     @JvmField
-    val rankClickTaskk: ViewCommand<Any> = rankFlow
+    val rankClickTaskk: BindingCommand<Any> = rankFlow
     @JvmField
-    val visitorClickTaskk: ViewCommand<Any> = visitorFlow
+    val visitorClickTaskk: BindingCommand<Any> = visitorFlow
     @JvmField
-    val levelClickTask: ViewCommand<Any> = levelFlow
+    val levelClickTask: BindingCommand<Any> = levelFlow
     /** The switch icon (9). */
     @JvmField
-    val msgClickTask: ViewCommand<Any> = vipFlow
+    val msgClickTask: BindingCommand<Any> = vipFlow
     @JvmField
-    val menuClickTask: ViewCommand<Any> = menuFlow
+    val menuClickTask: BindingCommand<Any> = menuFlow
 
 }

@@ -3,7 +3,7 @@ package com.belrezo.jiuguang.ui.welfare
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.welfare.ExchangeViewModelCallback
-import g.s.a.c.b.b as ViewCommand
+import lib.mvvm.core.binding.command.BindingCommand
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
@@ -18,5 +18,5 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
      * Command whose callback gets this view model so it can post to stateLiveData.
      */
     @JvmField
-    val prizeFlow: ViewCommand<Any> = ViewCommand<Any>(ExchangeViewModelCallback(this@ExchangeViewModel));
+    val prizeFlow: BindingCommand<Any> = BindingCommand<Any>(ExchangeViewModelCallback(this@ExchangeViewModel));
 }

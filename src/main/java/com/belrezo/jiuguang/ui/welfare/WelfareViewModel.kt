@@ -20,7 +20,7 @@ import app.welfare.SetStatusTo8
 import app.welfare.SetStatusTo9
 import com.belrezo.jiuguang.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import g.s.a.c.b.b as ViewAction
+import lib.mvvm.core.binding.command.BindingCommand
 
 class WelfareViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -39,22 +39,22 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     val prizeLiveData = MutableLiveData<Int>()
     
     /**
-     * Each ViewAction is given its own callback bound to this view model. The callback names
+     * Each BindingCommand is given its own callback bound to this view model. The callback names
      * suggest the actions set state codes 1 to 12, and the property names follow those codes, not
      * the screen elements.
      */
-    val claimAction = ViewAction<Any>(SetStateOneCallback(this))
-    val refreshAction = ViewAction<Any>(SetStatusTo2(this))
-    val loadAction = ViewAction<Any>(SetStateThreeCallback(this))
-    val tabAction = ViewAction<Any>(SetStateFourCallback(this))
-    val resetAction = ViewAction<Any>(SetStateFiveCallback(this))
-    val submitAction = ViewAction<Any>(SetStateSixCallback(this))
-    val recordAction = ViewAction<Any>(SetStateSevenCallback(this))
-    val historyAction = ViewAction<Any>(SetStatusTo8(this))
-    val rewardAction = ViewAction<Any>(SetStatusTo9(this))
-    val statusAction = ViewAction<Any>(SetStatusTo10(this))
-    val listAction = ViewAction<Any>(SetStatusTo11(this))
-    val countAction = ViewAction<Any>(SetStateTwelveCallback(this))
+    val claimAction = BindingCommand<Any>(SetStateOneCallback(this))
+    val refreshAction = BindingCommand<Any>(SetStatusTo2(this))
+    val loadAction = BindingCommand<Any>(SetStateThreeCallback(this))
+    val tabAction = BindingCommand<Any>(SetStateFourCallback(this))
+    val resetAction = BindingCommand<Any>(SetStateFiveCallback(this))
+    val submitAction = BindingCommand<Any>(SetStateSixCallback(this))
+    val recordAction = BindingCommand<Any>(SetStateSevenCallback(this))
+    val historyAction = BindingCommand<Any>(SetStatusTo8(this))
+    val rewardAction = BindingCommand<Any>(SetStatusTo9(this))
+    val statusAction = BindingCommand<Any>(SetStatusTo10(this))
+    val listAction = BindingCommand<Any>(SetStatusTo11(this))
+    val countAction = BindingCommand<Any>(SetStateTwelveCallback(this))
 
     /**
      * The same commands under the names FragmentWelfareBindingImpl reads. Pieces 1-7 by slot
