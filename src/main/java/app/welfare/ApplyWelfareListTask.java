@@ -35,7 +35,7 @@ public final class ApplyWelfareListTask implements Runnable {
             // Each flag's resId is used as a row id for the query.
             ids[i3] = ((SevenImgEntity) list.get(i3)).resId;
         }
-        List<WelfareImgEntity> welfareList = MyRoomDatabase.Companion.getDatabase().getUserDao().getByIds(ids);
+        List<WelfareImgEntity> welfareList = MyRoomDatabase.Companion.getDatabase().welfareImgDao().getByIds(ids);
         boolean resultEmpty = welfareList == null || welfareList.isEmpty();
         // 按 id 对应，把领取状态写回查询结果
         if (!resultEmpty) {

@@ -21,9 +21,9 @@ public final class CheckSevenRecordsTask implements Runnable{
         int i = WelfareFragment.DEFAULT_ID;
         // Existing flag rows are cleared with pending index 4. Only an empty table gets new flag
         // rows, queued on a separate executor.
-        if (MyRoomDatabase.Companion.getDatabase().getMainDao().count() > 0) {
+        if (MyRoomDatabase.Companion.getDatabase().sevenImgDao().count() > 0) {
             fragment.pendingIndex = 4;
-            MyRoomDatabase.Companion.getDatabase().getMainDao().deleteAll();
+            MyRoomDatabase.Companion.getDatabase().sevenImgDao().deleteAll();
         } else {
             Executors.newSingleThreadExecutor().execute(new InsertUseFlagsTask(fragment));
         }

@@ -20,7 +20,7 @@ public final class CheckSwitchDataTask implements Runnable {
         WelfareFragment fragment = this.fragment;
         int i = WelfareFragment.DEFAULT_ID;
         // Resets the data only when the table is empty; if it already has rows, nothing happens.
-        if(MyRoomDatabase.Companion.getDatabase().getUserDao().count() == 0) {
+        if(MyRoomDatabase.Companion.getDatabase().welfareImgDao().count() == 0) {
             Executors.newSingleThreadExecutor().execute(new ResetWelfareData(fragment));
         }
     }

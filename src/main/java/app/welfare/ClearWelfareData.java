@@ -23,16 +23,16 @@ public final class ClearWelfareData implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
-        companion.getDatabase().getPrizeDao().deleteAll();
-        companion.getDatabase().getRewardDao().deleteAll();
+        companion.getDatabase().recordDao().deleteAll();
+        companion.getDatabase().lingDao().deleteAll();
         // The weekly refresh only starts when the main table was already empty; when rows are
         // deleted here, it does not run in this call.
-        if (companion.getDatabase().getMainDao().count() > 0) {
+        if (companion.getDatabase().sevenImgDao().count() > 0) {
             fragment.pendingIndex = 12;
 
             String str = "有7个数据，删除";
             Intrinsics.checkNotNullParameter(str, "str");
-            companion.getDatabase().getMainDao().deleteAll();
+            companion.getDatabase().sevenImgDao().deleteAll();
         } else {
             Executors.newSingleThreadExecutor().execute(new WeeklyRefreshTask(fragment));
         }

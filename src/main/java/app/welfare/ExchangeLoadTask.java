@@ -24,7 +24,7 @@ public final class ExchangeLoadTask implements Runnable {
         ExchangeActivity exchangeActivity = this.activity;
         int i = ExchangeActivity.INIT_STATE;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
-        List<RecordEntity> records = companion.getDatabase().getPrizeDao().getRecords();
+        List<RecordEntity> records = companion.getDatabase().recordDao().getAll();
         // Cleared before the early returns so an empty result shows the empty state rather than
         // stale items.
         exchangeActivity.exchangeList.clear();
@@ -38,7 +38,7 @@ public final class ExchangeLoadTask implements Runnable {
         for (int i2 = 0; i2 < size; i2++) {
             ids[i2] = records.get(i2).resId;
         }
-        List<WelfareImgEntity> images = companion.getDatabase().getUserDao().getImagesByIds(ids);
+        List<WelfareImgEntity> images = companion.getDatabase().welfareImgDao().getByIdsOrderedByTime(ids);
         // Records with no matching images still end in a refresh, showing an empty list.
         if (images == null || images.isEmpty()) {
             exchangeActivity.refreshView();

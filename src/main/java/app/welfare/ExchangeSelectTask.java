@@ -21,7 +21,7 @@ public final class ExchangeSelectTask implements Runnable {
     public final void run() {
         ExchangeActivity exchangeActivity = this.activity;
         int i = ExchangeActivity.INIT_STATE;
-        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().getBoxDao().getStates();
+        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().stateDao().getAll();
         if (stateList == null || stateList.isEmpty()) {
             exchangeActivity.showActivityTime(0);
         } else {

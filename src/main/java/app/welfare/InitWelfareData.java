@@ -22,7 +22,7 @@ public final class InitWelfareData implements Runnable {
         int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Room count query, so this runs off the main thread.
-        if (MyRoomDatabase.companion.getDatabase().getUserDao().count() == 0) {
+        if (MyRoomDatabase.companion.getDatabase().welfareImgDao().count() == 0) {
             Executors.newSingleThreadExecutor().execute(new ResetWelfareData(fragment));
         } else {
             Executors.newSingleThreadExecutor().execute(new LoadWelfareData(fragment));

@@ -23,6 +23,6 @@ public final class InsertStatusRecordTask implements Runnable {
         StateEntity stateEntity = new StateEntity(1, System.currentTimeMillis());
         // The pending index is set to 1 before the insert is issued.
         fragment.pendingIndex = 1;
-        MyRoomDatabase.Companion.getDatabase().getBoxDao().insert(stateEntity);
+        MyRoomDatabase.Companion.getDatabase().stateDao().insert(stateEntity);
     }
 }

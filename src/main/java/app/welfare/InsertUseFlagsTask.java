@@ -39,7 +39,7 @@ public final class InsertUseFlagsTask implements Runnable {
         // row is written.
         if(arrayList.size() > 0) {
             fragment.pendingIndex = 5;
-            MyRoomDatabase.Companion.getDatabase().getMainDao().insertAll(arrayList);
+            MyRoomDatabase.Companion.getDatabase().sevenImgDao().insertAll(arrayList);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class InsertWelfareItems implements Runnable {
         String str;
         str = "走了插入资源";
         Intrinsics.checkNotNullParameter(str, "str");
-        MyRoomDatabase.companion.getDatabase().getUserDao().insertAll(newResList);
+        MyRoomDatabase.companion.getDatabase().welfareImgDao().insertAll(newResList);
 
     }
 

@@ -25,7 +25,7 @@ public final class LoadFilteredItems implements Runnable {
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        List<RecordEntity> recordEntities = companion.getDatabase().getPrizeDao().getAll();
+        List<RecordEntity> recordEntities = companion.getDatabase().recordDao().getAll();
 
         String str;
         Collection userEntityList;
@@ -35,7 +35,7 @@ public final class LoadFilteredItems implements Runnable {
         if (!(recordEntities == null || recordEntities.isEmpty()) ? false : true) {
             str = "没有筛选记录";
             Intrinsics.checkNotNullParameter(str, "str");
-            userEntityList = companion.getDatabase().getUserDao().getRandomItems();
+            userEntityList = companion.getDatabase().welfareImgDao().getRandomSeven();
             str = "获取随机7个数据不用筛选";
             Intrinsics.checkNotNullParameter(str, "str");
             // recordList is cleared even when the query returns nothing, so the fragment never
@@ -56,7 +56,7 @@ public final class LoadFilteredItems implements Runnable {
                 filterIds[index] = recordEntities.get(index).resId;
                 index++;
             }
-            userEntityList = companion.getDatabase().getUserDao().getRandomItemsExcluding(filterIds);
+            userEntityList = companion.getDatabase().welfareImgDao().getRandomSevenExcluding(filterIds);
             str = "获取随机7个数据筛选";
             Intrinsics.checkNotNullParameter(str, "str");
             fragment.recordList.clear();

@@ -18,7 +18,7 @@ public final class LoadStatePartTask implements Runnable {
 
     @Override
     public void run() {
-        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().getBoxDao().getAll();
+        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().stateDao().getAll();
         if (stateList != null && !stateList.isEmpty()) {
             fragment.onTabSelected(stateList.get(0).state);
         }

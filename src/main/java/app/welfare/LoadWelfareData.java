@@ -29,7 +29,7 @@ public final class LoadWelfareData implements Runnable {
         Intrinsics.checkNotNullParameter(str, "str");
 
         // Room query, so this must run off the main thread.
-        list = MyRoomDatabase.companion.getDatabase().getMainDao().getAll();
+        list = MyRoomDatabase.companion.getDatabase().sevenImgDao().getAll();
 
 
         // A null result counts the same as an empty one.

@@ -25,13 +25,13 @@ public final class MarkRecordDone implements Runnable {
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        stateList = companion.getDatabase().getBoxDao().getAll();
+        stateList = companion.getDatabase().stateDao().getAll();
         if (!(stateList == null || stateList.isEmpty())) {
             StateEntity stateEntity = stateList.get(0);
             stateEntity.state = 2;
             // pendingIndex is set before the row is written back.
             fragment.pendingIndex = 11;
-            companion.getDatabase().getBoxDao().update(stateEntity);
+            companion.getDatabase().stateDao().update(stateEntity);
         }
 
     }

@@ -27,11 +27,11 @@ public final class PostRecordToUi implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
-        rewards = companion.getDatabase().getRewardDao().getAll();
+        rewards = companion.getDatabase().lingDao().getAll();
         // With no rewards, result.element stays null and the null value is passed on to the UI
         // task, which has to cope with it.
         if (!(rewards == null || rewards.isEmpty())) {
-            result.element = companion.getDatabase().getUserDao().findById(rewards.get(0).resId);
+            result.element = companion.getDatabase().welfareImgDao().getById(rewards.get(0).resId);
         }
         fragment.requireActivity().runOnUiThread(new WelfareInfoUpdateTask(fragment, result, rewards));
 

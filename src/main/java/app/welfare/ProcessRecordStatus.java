@@ -26,7 +26,7 @@ public final class ProcessRecordStatus implements Runnable {
         int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        List rewards = companion.getDatabase().getRewardDao().getAll();
+        List rewards = companion.getDatabase().lingDao().getAll();
 
         // With no rewards, nothing happens.
         if (!(rewards == null || rewards.isEmpty()) ? false : true) {
@@ -36,7 +36,7 @@ public final class ProcessRecordStatus implements Runnable {
             MainHandler.MainHandler().post(new ResetPlaceholderImages(fragment));
             LingEntity lingEntity = (LingEntity) rewards.get(0);
             Executors.newSingleThreadExecutor().execute(new SaveLingCountTask(lingEntity, fragment));
-            List<SevenImgEntity> recordEntities = companion.getDatabase().getMainDao().getAll();
+            List<SevenImgEntity> recordEntities = companion.getDatabase().sevenImgDao().getAll();
             if (!(recordEntities == null || recordEntities.isEmpty()) ? false : true) {
             } else {
                 int index = 0;
@@ -47,7 +47,7 @@ public final class ProcessRecordStatus implements Runnable {
                     } else if (recordEntities.get(index).resId == ((LingEntity) rewards.get(0)).resId) {
                         recordEntities.get(index).received = true;
                         fragment.pendingIndex = 9;
-                        companion.getDatabase().getMainDao().update((SevenImgEntity) recordEntities.get(index));
+                        companion.getDatabase().sevenImgDao().update((SevenImgEntity) recordEntities.get(index));
                         break;
                     } else {
                         index++;
@@ -59,7 +59,7 @@ public final class ProcessRecordStatus implements Runnable {
             // Example: a score of 1 becomes 2, so the next call takes the received branch.
             ling.score = ((LingEntity) rewards.get(0)).score + 1;
             fragment.pendingIndex = 10;
-            companion.getDatabase().getRewardDao().update(ling);
+            companion.getDatabase().lingDao().update(ling);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ReloadBatch implements Runnable {
         String str;
         str = "换一批";
         Intrinsics.checkNotNullParameter(str, "str");
-        list = companion.getDatabase().getPrizeDao().getAll();
+        list = companion.getDatabase().recordDao().getAll();
         str = "换一批,获取记录表筛选ID";
         Intrinsics.checkNotNullParameter(str, "str");
         int idsSize = fragment.mListUse.size();
@@ -60,7 +60,7 @@ public final class ReloadBatch implements Runnable {
         if (ids.length == 0) {
             str = "换一批,没有筛选记录";
             Intrinsics.checkNotNullParameter(str, "str");
-            userEntityList = companion.getDatabase().getUserDao().getRandomItems();
+            userEntityList = companion.getDatabase().welfareImgDao().getRandomSeven();
             str = "换一批,获取随机7个数据不用筛选";
             Intrinsics.checkNotNullParameter(str, "str");
             // recordList is cleared even when the query returns nothing, so the fragment never
@@ -73,7 +73,7 @@ public final class ReloadBatch implements Runnable {
         } else {
             str = "换一批,有筛选记录";
             Intrinsics.checkNotNullParameter(str, "str");
-            userEntityList = companion.getDatabase().getUserDao().getRandomItemsExcluding(ids);
+            userEntityList = companion.getDatabase().welfareImgDao().getRandomSevenExcluding(ids);
             str = "换一批,获取随机7个数据筛选";
             Intrinsics.checkNotNullParameter(str, "str");
             fragment.recordList.clear();

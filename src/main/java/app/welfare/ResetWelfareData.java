@@ -27,9 +27,9 @@ public final class ResetWelfareData implements Runnable {
 
         // The tables are cleared before the refresh is posted, so the refreshed UI sees them
         // empty.
-        MyRoomDatabase.companion.getDatabase().getPrizeDao().deleteAll();
-        MyRoomDatabase.companion.getDatabase().getMainDao().deleteAll();
-        MyRoomDatabase.companion.getDatabase().getRewardDao().deleteAll();
+        MyRoomDatabase.companion.getDatabase().recordDao().deleteAll();
+        MyRoomDatabase.companion.getDatabase().sevenImgDao().deleteAll();
+        MyRoomDatabase.companion.getDatabase().lingDao().deleteAll();
         MainHandler.MainHandler().post(new FragmentRefreshTask(fragment));
 
         WelfareResourceCallback welfareResourceCallback = new WelfareResourceCallback(fragment);

@@ -25,11 +25,11 @@ public final class SaveLingCountTask implements Runnable {
         WelfareFragment fragment = this.fragment;
         int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
-        RecordEntity record = companion.getDatabase().getPrizeDao().getById(lingBean.resId);
+        RecordEntity record = companion.getDatabase().recordDao().getByResId(lingBean.resId);
         if(record == null) {
             // The first claim for a resId creates its record with a count of 1.
             RecordEntity recordEntity = new RecordEntity(lingBean.resId, 1);
-            companion.getDatabase().getPrizeDao().insert(recordEntity);
+            companion.getDatabase().recordDao().insert(recordEntity);
         } else {
             // 数量最多累加到49
             int i2 = record.count;
@@ -39,7 +39,7 @@ public final class SaveLingCountTask implements Runnable {
             } else {
                 record.count = i2 + 1;
             }
-            companion.getDatabase().getPrizeDao().update(record);
+            companion.getDatabase().recordDao().update(record);
         }
         int i3 = lingBean.resId;
         // The timestamp update runs on its own new single-thread executor, so it is not ordered

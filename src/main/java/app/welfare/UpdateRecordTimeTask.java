@@ -19,11 +19,11 @@ public final class UpdateRecordTimeTask implements Runnable {
         // A missing row is skipped, so an unknown id writes nothing.
         int i = recordId;
         int i2 = WelfareFragment.DEFAULT_ID;
-        WelfareImgEntity entity = MyRoomDatabase.Companion.getDatabase().getUserDao().getById(i);
+        WelfareImgEntity entity = MyRoomDatabase.Companion.getDatabase().welfareImgDao().getById(i);
         if(entity != null) {
             // Stamps the current epoch milliseconds on the row before writing it back.
             entity.time = System.currentTimeMillis();
-            MyRoomDatabase.Companion.getDatabase().getUserDao().update(entity);
+            MyRoomDatabase.Companion.getDatabase().welfareImgDao().update(entity);
         }
     }
 }

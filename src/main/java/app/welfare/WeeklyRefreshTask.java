@@ -20,16 +20,16 @@ public final class WeeklyRefreshTask implements Runnable {
         int i = WelfareFragment.DEFAULT_ID;
         // Toggles the state: existing state rows are all deleted, and an empty table gets one new
         // row.
-        if(MyRoomDatabase.Companion.getDatabase().getBoxDao().count() > 0) {
+        if(MyRoomDatabase.Companion.getDatabase().stateDao().count() > 0) {
             fragment.pendingIndex = 13;
-            MyRoomDatabase.Companion.getDatabase().getBoxDao().deleteAll();
+            MyRoomDatabase.Companion.getDatabase().stateDao().deleteAll();
         }else {
             long currentTimeMillis = System.currentTimeMillis();
             // The fragment's refresh time and the new row share the same millisecond value.
             fragment.lastRefreshTime = currentTimeMillis;
             StateEntity stateEntity = new StateEntity(1, currentTimeMillis);
             fragment.pendingIndex = 2;
-            MyRoomDatabase.Companion.getDatabase().getBoxDao().insert(stateEntity);
+            MyRoomDatabase.Companion.getDatabase().stateDao().insert(stateEntity);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class WelfareClaimTask implements Runnable {
         LingEntity lingEntity = this.lingBean;
         int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
-        List<LingEntity> lingList = companion.getDatabase().getRewardDao().getLings();
+        List<LingEntity> lingList = companion.getDatabase().lingDao().getAll();
         if (lingList == null || lingList.isEmpty()) {
             // Each branch sets a different pendingIndex, 7 for insert and 6 for update, so callers
             // can tell them apart.
             welfareFragment.pendingIndex = 7;
-            companion.getDatabase().getRewardDao().insertLing(lingEntity);
+            companion.getDatabase().lingDao().insert(lingEntity);
             return;
         }
         // Reuse the stored record for the currently selected reward
@@ -46,6 +46,6 @@ public final class WelfareClaimTask implements Runnable {
         Objects.requireNonNull(str);
         lingEntity2.resName = str;
         welfareFragment.pendingIndex = 6;
-        companion.getDatabase().getRewardDao().updateLing(lingEntity2);
+        companion.getDatabase().lingDao().update(lingEntity2);
     }
 }

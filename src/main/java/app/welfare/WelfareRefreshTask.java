@@ -25,7 +25,7 @@ public final class WelfareRefreshTask implements Runnable {
         WelfareFragment welfareFragment = this.fragment;
         int i = WelfareFragment.DEFAULT_ID;
         // Runs a database query, so this task must not run on the main thread.
-        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().getBoxDao().getStates();
+        List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().stateDao().getAll();
         if (stateList == null || stateList.isEmpty()) {
             // No stored state yet: create one in the background
             Executors.newSingleThreadExecutor().execute(new InsertStatusRecordTask(welfareFragment));

@@ -23,14 +23,14 @@ public final class WelfareResetTask implements Runnable {
         int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         // Lings are cleared even when no state row exists.
-        companion.getDatabase().getRewardDao().clearLings();
-        List<StateEntity> stateList = companion.getDatabase().getBoxDao().getStates();
+        companion.getDatabase().lingDao().deleteAll();
+        List<StateEntity> stateList = companion.getDatabase().stateDao().getAll();
         if (stateList != null && !stateList.isEmpty()) {
             StateEntity stateEntity = stateList.get(0);
             stateEntity.state = 1;
             // pendingIndex is set only when a state row was updated; it stays unchanged otherwise.
             welfareFragment.pendingIndex = 8;
-            companion.getDatabase().getBoxDao().updateState(stateEntity);
+            companion.getDatabase().stateDao().update(stateEntity);
         }
     }
 }

@@ -30,12 +30,4 @@ interface LingDao {
 
     @Query("DELETE FROM ling_entity")
     fun deleteAll()
-
-    fun getLings(): List<LingEntity> = getAll()
-
-    fun insertLing(lingEntity: LingEntity) = insert(lingEntity)
-
-    fun updateLing(lingEntity: LingEntity) = update(lingEntity)
-
-    fun clearLings() = deleteAll()
 }

@@ -32,8 +32,4 @@ interface RecordDao {
 
     @Query("DELETE FROM record_entity")
     fun deleteAll()
-
-    fun getById(resId: Int): RecordEntity? = getByResId(resId)
-
-    fun getRecords(): List<RecordEntity> = getAll()
 }

@@ -33,8 +33,4 @@ interface StateDao {
 
     @Query("DELETE FROM state_entity")
     fun deleteAll()
-
-    fun getStates(): List<StateEntity> = getAll()
-
-    fun updateState(stateEntity: StateEntity) = update(stateEntity)
 }

@@ -218,12 +218,12 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
   }
 
   @Override
-  public WelfareImgEntity getById(final int stickerId) {
+  public WelfareImgEntity getById(final int id) {
     final String _sql = "SELECT * FROM welfare_img_res WHERE id = (?) ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Query parameters are numbered from 1.
-    _statement.bindLong(_argIndex, stickerId);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -273,10 +273,10 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
   }
 
   @Override
-  public List<WelfareImgEntity> getByIdsOrderedByTime(final Integer[] stickerIds) {
+  public List<WelfareImgEntity> getByIdsOrderedByTime(final Integer[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM welfare_img_res WHERE id IN (");
-    final int _inputSize = stickerIds.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Newest time first. Rows with equal time have no defined order.
     _stringBuilder.append(") ORDER BY time DESC");
@@ -285,7 +285,7 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : stickerIds) {
+    for (Integer _item : ids) {
       // A null element is bound as NULL. NULL never equals an id, so it matches nothing.
       if (_item == null) {
         _statement.bindNull(_argIndex);
@@ -409,10 +409,10 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
   }
 
   @Override
-  public List<WelfareImgEntity> getRandomSevenExcluding(final Integer[] stickerIds) {
+  public List<WelfareImgEntity> getRandomSevenExcluding(final Integer[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM welfare_img_res WHERE id NOT IN(");
-    final int _inputSize = stickerIds.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The limit and the random order apply after the exclusion, so the result can have fewer than
     // 7 rows.
@@ -421,7 +421,7 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : stickerIds) {
+    for (Integer _item : ids) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
@@ -477,10 +477,10 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
   }
 
   @Override
-  public List<WelfareImgEntity> getByIds(final Integer[] stickerIds) {
+  public List<WelfareImgEntity> getByIds(final Integer[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM welfare_img_res WHERE id IN (");
-    final int _inputSize = stickerIds.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // An empty array yields "IN ()", which returns an empty list.
     _stringBuilder.append(")");
@@ -488,7 +488,7 @@ public final class WelfareImageDaoImpl implements WelfareImgDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : stickerIds) {
+    for (Integer _item : ids) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {

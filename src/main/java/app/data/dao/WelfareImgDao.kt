@@ -38,20 +38,12 @@ interface WelfareImgDao {
     @Query("SELECT * FROM welfare_img_res ORDER BY RANDOM() limit 7")
     fun getRandomSeven(): List<WelfareImgEntity>
 
-    @Query("SELECT * FROM welfare_img_res WHERE id = (:id_1) ")
-    fun getById(id_1: Int): WelfareImgEntity?
+    @Query("SELECT * FROM welfare_img_res WHERE id = (:id) ")
+    fun getById(id: Int): WelfareImgEntity?
 
     /**
      * Excluded ids never appear; if fewer than seven remain, all remaining rows come back.
      */
     @Query("SELECT * FROM welfare_img_res WHERE id NOT IN(:ids) ORDER BY RANDOM() limit 7")
     fun getRandomSevenExcluding(ids: Array<Int>): List<WelfareImgEntity>
-
-    fun findById(id: Int): WelfareImgEntity? = getById(id)
-
-    fun getRandomItems(): List<WelfareImgEntity> = getRandomSeven()
-
-    fun getRandomItemsExcluding(ids: Array<Int>): List<WelfareImgEntity> = getRandomSevenExcluding(ids)
-
-    fun getImagesByIds(ids: Array<Int>): List<WelfareImgEntity> = getByIdsOrderedByTime(ids)
 }

@@ -23,15 +23,12 @@ import app.data.dao.WelfareImgDao
  */
 @Database(entities = [WelfareImgEntity::class, SevenImgEntity::class, StateEntity::class, LingEntity::class, RecordEntity::class, GameResEntity::class], version = 1, exportSchema = false)
 abstract class MyRoomDatabase : RoomDatabase() {
-    abstract fun getUserDao(): WelfareImgDao
-    abstract fun getMainDao(): SevenImgDao
-    abstract fun getBoxDao(): StateDao
-    abstract fun getPrizeDao(): RecordDao
-    abstract fun getRewardDao(): LingDao
-    abstract val recordDao: GameResDao
-    val dao: WelfareImgDao get() = getUserDao()
-    fun getZcDao(): LingDao = getRewardDao()
-    fun gameResDao(): GameResDao = recordDao
+    abstract fun welfareImgDao(): WelfareImgDao
+    abstract fun sevenImgDao(): SevenImgDao
+    abstract fun stateDao(): StateDao
+    abstract fun recordDao(): RecordDao
+    abstract fun lingDao(): LingDao
+    abstract fun gameResDao(): GameResDao
 
 
     companion object {

@@ -276,7 +276,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public WelfareImgDao getUserDao() {
+  public WelfareImgDao welfareImgDao() {
     // Uses double-checked locking. The field is volatile, so a DAO seen outside the lock is fully
     // constructed, and at most one instance is created per database.
     if (welfareImgDao != null) {
@@ -292,7 +292,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public SevenImgDao getMainDao() {
+  public SevenImgDao sevenImgDao() {
     // Same lazy pattern: the first call creates the SevenImgDao under the lock, and later calls
     // skip the lock.
     if (sevenImgDao != null) {
@@ -308,7 +308,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public StateDao getBoxDao() {
+  public StateDao stateDao() {
     // Same lazy pattern: creates the StateDao at most once per database instance.
     if (stateDao != null) {
       return stateDao;
@@ -323,7 +323,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public LingDao getRewardDao() {
+  public LingDao lingDao() {
     // Same lazy pattern: creates the LingDao at most once per database instance.
     if (lingDao != null) {
       return lingDao;
@@ -338,7 +338,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public RecordDao getPrizeDao() {
+  public RecordDao recordDao() {
     // Same lazy pattern: creates the RecordDao at most once per database instance.
     if (recordDao != null) {
       return recordDao;
@@ -353,7 +353,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public GameResDao getRecordDao() {
+  public GameResDao gameResDao() {
     // Same lazy pattern: creates the GameResDao at most once per database instance.
     if (gameResDao != null) {
       return gameResDao;

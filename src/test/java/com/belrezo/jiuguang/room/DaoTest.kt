@@ -42,7 +42,7 @@ class DaoTest {
 
     @Test
     fun gameResDao() {
-        val dao = db.recordDao
+        val dao = db.gameResDao()
         dao.insertAll(listOf(GameResEntity(1, "a.png", "A", 0), GameResEntity(1, "b.png", "B", 3), GameResEntity(2, "c.png", "C", 0)))
         assertEquals(2L, dao.countByType(1))
         assertEquals(0L, dao.countByType(5))
@@ -58,7 +58,7 @@ class DaoTest {
 
     @Test
     fun lingDao() {
-        val dao = db.getRewardDao()
+        val dao = db.lingDao()
         dao.insert(LingEntity(4, "piece", 1))
         val ling = dao.getAll().single()
         assertEquals(listOf(4, 1), listOf(ling.resId, ling.score))
@@ -74,7 +74,7 @@ class DaoTest {
 
     @Test
     fun recordDao() {
-        val dao = db.getPrizeDao()
+        val dao = db.recordDao()
         dao.insert(RecordEntity(9, 48))
         dao.insert(RecordEntity(10, 1))
         assertNull(dao.getByResId(11))

@@ -14,6 +14,6 @@ class OneViewModel(application: Application) : BaseViewModel(application) {
 
     private val disable: MutableLiveData<*> = MutableLiveData<Any>()
 
-    var dao: GameResDao = MyRoomDatabase.getDatabase().recordDao
+    var dao: GameResDao = MyRoomDatabase.getDatabase().gameResDao()
 
 }

@@ -80,9 +80,9 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
      * before any action runs.
      */
     init {
-        prizeDao = MyRoomDatabase.getDatabase().dao
-        recordDao = MyRoomDatabase.getDatabase().getMainDao()
-        claimDao = MyRoomDatabase.getDatabase().getZcDao()
-        exchangeDao = MyRoomDatabase.getDatabase().getBoxDao()
+        prizeDao = MyRoomDatabase.getDatabase().welfareImgDao()
+        recordDao = MyRoomDatabase.getDatabase().sevenImgDao()
+        claimDao = MyRoomDatabase.getDatabase().lingDao()
+        exchangeDao = MyRoomDatabase.getDatabase().stateDao()
     }
 }

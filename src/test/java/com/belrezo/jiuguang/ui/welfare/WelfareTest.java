@@ -142,8 +142,8 @@ public class WelfareTest {
     @Test
     public void openingTheTabFetchesTheResourcesOnceShowsSevenPiecesAndLeadsToTheExchange() {
         openWithPieces();
-        assertEquals(54L, (long) db(d -> d.getUserDao().count()));
-        List<StateEntity> states = db(d -> d.getBoxDao().getAll());
+        assertEquals(54L, (long) db(d -> d.welfareImgDao().count()));
+        List<StateEntity> states = db(d -> d.stateDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
         assertEquals(fragment.prizeList.get(0).picUrl, binding.noticeText.getText().toString());
@@ -155,7 +155,7 @@ public class WelfareTest {
         Set<Integer> shown = ids(fragment.prizeList);
         openWithPieces();
         assertEquals(shown, ids(fragment.prizeList));
-        assertEquals(54L, (long) db(d -> d.getUserDao().count()));
+        assertEquals(54L, (long) db(d -> d.welfareImgDao().count()));
 
         click(binding.contentLayout);
         assertEquals(ExchangeActivity.class.getName(),
@@ -193,7 +193,7 @@ public class WelfareTest {
         WelfareImgEntity piece = fragment.prizeList.get(1);
         claim(binding.iconN);
         assertEquals(piece.picUrl, binding.noticeLabel.getText().toString());
-        assertEquals(2, db(d -> d.getBoxDao().getAll()).get(0).state);
+        assertEquals(2, db(d -> d.stateDao().getAll()).get(0).state);
         assertEquals(R.drawable.welfare_step_undone, image(binding.badgeImage));
         for (int left = 2; left >= 1; left--) {
             click(binding.bottomLayout);
@@ -208,9 +208,9 @@ public class WelfareTest {
         watchVideo();
         awaitToast("领取成功");
         TestApp.await(() -> binding.groupFirst.getVisibility() == View.VISIBLE && binding.refreshImage.getVisibility() == View.VISIBLE);
-        assertEquals(1, db(d -> d.getPrizeDao().getByResId(piece.rowId)).count);
-        assertEquals(1, db(d -> d.getBoxDao().getAll()).get(0).state);
-        assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
+        assertEquals(1, db(d -> d.recordDao().getByResId(piece.rowId)).count);
+        assertEquals(1, db(d -> d.stateDao().getAll()).get(0).state);
+        assertTrue(db(d -> d.lingDao().getAll()).isEmpty());
         click(binding.iconN);
         assertEquals("该碎片已领取，点击换一批刷新试试吧！", ShadowToast.getTextOfLatestToast());
     }
@@ -218,16 +218,16 @@ public class WelfareTest {
     @Test
     public void aPieceIsCountedUpTo49() {
         db(d -> {
-            d.getPrizeDao().insert(new RecordEntity(5, 49));
-            d.getPrizeDao().insert(new RecordEntity(6, 3));
+            d.recordDao().insert(new RecordEntity(5, 49));
+            d.recordDao().insert(new RecordEntity(6, 3));
             for (int resId = 5; resId <= 7; resId++) {
                 new SaveLingCountTask(new LingEntity(resId, "piece", 2), new WelfareFragment()).run();
             }
             return null;
         });
-        assertEquals(49, db(d -> d.getPrizeDao().getByResId(5)).count);
-        assertEquals(4, db(d -> d.getPrizeDao().getByResId(6)).count);
-        assertEquals(1, db(d -> d.getPrizeDao().getByResId(7)).count);
+        assertEquals(49, db(d -> d.recordDao().getByResId(5)).count);
+        assertEquals(4, db(d -> d.recordDao().getByResId(6)).count);
+        assertEquals(1, db(d -> d.recordDao().getByResId(7)).count);
     }
 
     @Test
@@ -257,34 +257,34 @@ public class WelfareTest {
         click(binding.headerImage);
         click(((NoticeDialog) ShadowDialog.getLatestDialog()).getBinding().leftIcon);
         TestApp.await(() -> binding.groupFirst.getVisibility() == View.VISIBLE && binding.groupSecond.getVisibility() == View.GONE);
-        assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
-        assertEquals(1, db(d -> d.getBoxDao().getAll()).get(0).state);
+        assertTrue(db(d -> d.lingDao().getAll()).isEmpty());
+        assertEquals(1, db(d -> d.stateDao().getAll()).get(0).state);
     }
 
     @Test
     public void aNewWeekClearsLastWeeksRecordsAndStartsANewState() {
         long lastWeek = System.currentTimeMillis() - 8 * 24 * 3600_000L;
         db(d -> {
-            d.getBoxDao().insert(new StateEntity(2, lastWeek));
-            d.getRewardDao().insert(new LingEntity(3, "piece", 1));
-            d.getPrizeDao().insert(new RecordEntity(3, 5));
+            d.stateDao().insert(new StateEntity(2, lastWeek));
+            d.lingDao().insert(new LingEntity(3, "piece", 1));
+            d.recordDao().insert(new RecordEntity(3, 5));
             return null;
         });
         open();
         awaitToast("周一活动奖励更新成功");
         TestApp.await(() -> fragment.prizeList.size() == 7 && binding.groupFirst.getVisibility() == View.VISIBLE);
-        List<StateEntity> states = db(d -> d.getBoxDao().getAll());
+        List<StateEntity> states = db(d -> d.stateDao().getAll());
         assertEquals(1, states.size());
         assertEquals(1, states.get(0).state);
         assertTrue(states.get(0).startTime > lastWeek + 7 * 24 * 3600_000L);
-        assertTrue(db(d -> d.getRewardDao().getAll()).isEmpty());
-        assertTrue(db(d -> d.getPrizeDao().getAll()).isEmpty());
+        assertTrue(db(d -> d.lingDao().getAll()).isEmpty());
+        assertTrue(db(d -> d.recordDao().getAll()).isEmpty());
     }
 
     @Test
     public void aClaimWithoutItsRecordOrAFailedFetchToasts() {
         db(d -> {
-            d.getBoxDao().insert(new StateEntity(2, System.currentTimeMillis()));
+            d.stateDao().insert(new StateEntity(2, System.currentTimeMillis()));
             return null;
         });
         open();
@@ -303,11 +303,11 @@ public class WelfareTest {
     @Test
     public void theExchangeScreenListsTheCollectedPiecesWithTheActivityWeek() {
         db(d -> {
-            d.getUserDao().insertAll(Arrays.asList(new WelfareImgEntity("h1", "s1", "甲"),
+            d.welfareImgDao().insertAll(Arrays.asList(new WelfareImgEntity("h1", "s1", "甲"),
                     new WelfareImgEntity("h2", "s2", "乙"), new WelfareImgEntity("h3", "s3", "丙")));
-            d.getPrizeDao().insert(new RecordEntity(1, 1));
-            d.getPrizeDao().insert(new RecordEntity(3, 49));
-            d.getBoxDao().insert(new StateEntity(1, System.currentTimeMillis()));
+            d.recordDao().insert(new RecordEntity(1, 1));
+            d.recordDao().insert(new RecordEntity(3, 49));
+            d.stateDao().insert(new StateEntity(1, System.currentTimeMillis()));
             return null;
         });
         ExchangeActivity activity = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
