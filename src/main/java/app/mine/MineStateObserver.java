@@ -90,7 +90,7 @@ public final class MineStateObserver implements Observer {
             if (mineFragment.isAdded()) {
                 MainActivity mainActivity = (MainActivity) mineFragment.requireActivity();
                 // Code 7 requests the sign-in list on behalf of the main activity.
-                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListCallback(mainActivity, true));
+                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getEverySignInList(), new SignInListCallback(mainActivity, true));
             }
         } else if (num != null && num.intValue() == 8) {
             // Code 8, the feedback row, opens the suggestion screen.

@@ -45,23 +45,20 @@ public interface ApiService {
 
     // 获取随机金币信息
     @POST("game/getGoldByRandom")
-    Call<ResponseBody> getApi();
+    Call<ResponseBody> getGoldByRandom();
 
     @POST("wx/login")
     Call<ResponseBody> wxLogin(@Body RequestBody requestBody);
-
-    @POST("wx/login")
-    Call<ResponseBody> wxLoginAlt(@Body RequestBody requestBody);
 
     @GET("user/getInfo")
     Call<ResponseBody> getUserInfo(@Query("userId")String userId);
     @GET("game/todayNeedToSignIn")
     Call<ResponseBody> dayQd();
     @POST("game/everySignIn")
-    Call<ResponseBody> getSignInUrl();
+    Call<ResponseBody> everySignIn();
 
     @GET("game/getEverySignInList")
-    Call<ResponseBody> getApiService();
+    Call<ResponseBody> getEverySignInList();
     @POST("game/lotteryDraw")
     Call<ResponseBody> drawPrize(@Body RequestBody requestBody);
 

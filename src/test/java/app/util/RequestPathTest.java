@@ -103,10 +103,10 @@ public class RequestPathTest {
         assertEquals("t1", info.getAuthorization());
         assertEquals("u1", info.getUserId());
 
-        Result bean = await(callback -> ApiClient.ApiHelper.request(service.getApi(), callback, UserCoinBean.class));
+        Result bean = await(callback -> ApiClient.ApiHelper.request(service.getGoldByRandom(), callback, UserCoinBean.class));
         assertEquals("205", ((UserCoinBean) bean.content).getTotalGold());
 
-        Result nothing = await(callback -> ApiClient.ApiHelper.request(service.getSignInUrl(), callback, String.class));
+        Result nothing = await(callback -> ApiClient.ApiHelper.request(service.everySignIn(), callback, String.class));
         assertTrue(nothing.done);
         assertNull(nothing.content);
         assertNull(nothing.code);

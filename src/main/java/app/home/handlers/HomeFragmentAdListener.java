@@ -86,7 +86,7 @@ public class HomeFragmentAdListener implements StatusCallback {
                         }
                     }
                 };
-                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getApi(), coinCallback, UserCoinBean.class);
+                ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getGoldByRandom(), coinCallback, UserCoinBean.class);
             }
         });
     }

@@ -38,7 +38,7 @@ public class SignInCheckCallback implements ApiCallback {
         if (!this.showResult) {
             if (bean.getNeedToSginIn()) {
                 //发起请求获取签到列表
-                ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListCallback(activity, true));
+                ApiHelper.request(FreeSkinApiHelper.obtainApi().getEverySignInList(), new SignInListCallback(activity, true));
             }
             return;
         }
@@ -63,7 +63,7 @@ public class SignInCheckCallback implements ApiCallback {
                                     //刷新总金币
                                     ApiHelper.requestUserCoin(new UserCoinCallback(activity));
                                     //刷新签到列表
-                                    ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListRefreshCallback(activity));
+                                    ApiHelper.request(FreeSkinApiHelper.obtainApi().getEverySignInList(), new SignInListRefreshCallback(activity));
                                 }
 
                                 @Override
@@ -73,7 +73,7 @@ public class SignInCheckCallback implements ApiCallback {
                                 }
                             };
 
-                            ApiHelper.requestAs(FreeSkinApiHelper.obtainApi().getSignInUrl(), signInCallback, String.class);
+                            ApiHelper.requestAs(FreeSkinApiHelper.obtainApi().everySignIn(), signInCallback, String.class);
                         }
 
                         @Override
