@@ -18,16 +18,16 @@ public class HeaderInterceptor implements Interceptor {
 
     // 给每个请求追加公共请求头并打印请求地址
     public Response intercept(@NonNull Chain chain) throws IOException {
-        Request oquest = chain.request();
-        Headers.Builder builder = oquest.headers().newBuilder();
+        Request original = chain.request();
+        Headers.Builder builder = original.headers().newBuilder();
         for (String key : this.headers.keySet()) {
-            String str = (String) this.headers.get(key);
+            String str = this.headers.get(key);
             if (str == null) {
                 str = "";
             }
             builder.add(key, str);
         }
-        Request request = oquest.newBuilder().headers(builder.build()).build();
+        Request request = original.newBuilder().headers(builder.build()).build();
         LogUtils.d("NetRequest", request.method() + " " + request.url().toString());
         return chain.proceed(request);
     }
