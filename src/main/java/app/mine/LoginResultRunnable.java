@@ -2,7 +2,6 @@ package app.mine;
 
 import android.text.TextUtils;
 
-import app.network.FreeSkinApi;
 import app.network.FreeSkinApiHelper;
 import app.time.TokenStore;
 import com.belrezo.jiuguang.MyApplication;
@@ -26,9 +25,8 @@ public final class LoginResultRunnable implements Runnable {
     @Override
     public final void run() {
         String json = (String) response;
-        // Both API singletons are reset before the new token is saved, so later requests are built
+        // The API singleton is reset before the new token is saved, so later requests are built
         // again with it.
-        FreeSkinApi.instance.reset();
         FreeSkinApiHelper.instance.reset();
         // A null response does nothing after the reset, and no profile request is sent.
         if (json != null) {
@@ -44,7 +42,7 @@ public final class LoginResultRunnable implements Runnable {
             }
             String userId = MyApplication.userId;
             AboutUsUserCallback userInfoCallback = new AboutUsUserCallback(activity);
-            ApiClient.request(FreeSkinApi.instance.getService().getUserInfo(userId), userInfoCallback, UserInfo.class);
+            ApiClient.request(FreeSkinApiHelper.instance.getService().getUserInfo(userId), userInfoCallback, UserInfo.class);
         }
     }
 }

@@ -41,7 +41,6 @@ import base.app.core.ad.EyeAnimatorListener;
 import base.app.core.ad.SplashAdLoader;
 import base.app.core.ad.SplashCardManager;
 import app.network.intercept.ApiCallback;
-import app.network.FreeSkinApi;
 import app.network.FreeSkinApiHelper;
 import app.ui.callback.SplashAdCallback;
 import app.ui.callback.SplashHolderCallback;
@@ -283,7 +282,6 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                                 TokenStore.saveAuthorization(MyApplication.getInstance(), loginInfo.getAuthorization());
                                 MyApplication.setUserId(loginInfo.getUserId());
                                 FreeSkinApiHelper.refresh();
-                                FreeSkinApi.refresh();
                                 System.out.println("bean userId:" + loginInfo.getUserId());
                                 ApiClient.ApiHelper.requestUserInfo(new SplashUserInfoCallback(HomeSplashActivity.this));
                             }
