@@ -31,7 +31,7 @@ public final class LoginResultRunnable implements Runnable {
         // A null response does nothing after the reset, and no profile request is sent.
         if (json != null) {
             LoginInfo info = ApiClient.fromJson(json, LoginInfo.class);
-            TokenStore.saveToken(MyApplication.getAppContext(), info.getAuthorization());
+            TokenStore.saveAuthorization(MyApplication.getContext(), info.getAuthorization());
             MyApplication.saveUserId(info.getUserId());
             AboutUsActivity activity = callback.activity;
             // Fall back to the stored user id when none is cached

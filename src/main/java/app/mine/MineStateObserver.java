@@ -83,7 +83,7 @@ public final class MineStateObserver implements Observer {
             mineFragment.showLoading();
             ((FragmentMineBinding) mineFragment.binding).imageVip.postDelayed(new MineClearCacheTask(mineFragment), 1000);
         } else if (num != null && num.intValue() == 5) {
-            ApiClient.ApiHelper.showToast(mineFragment.getContext(), "已是最新版本:" + AppInfo.getVersionName(MyApplication.getAppContext()));
+            ApiClient.ApiHelper.showToast(mineFragment.getContext(), "已是最新版本:" + AppInfo.getVersionName(MyApplication.getContext()));
         } else if (num != null && num.intValue() == 6) {
             WebViewActivity.start(mineFragment.requireContext(), 0);
         } else if (num != null && num.intValue() == 7) {
@@ -109,13 +109,13 @@ public final class MineStateObserver implements Observer {
         } else if (num != null && num.intValue() == 12) {
             // Code 12 toggles the stored notification state between 1 and 0, swapping the icon to
             // match.
-            if (TokenStore.getNotificationState(MyApplication.getAppContext()) == 1) {
+            if (TokenStore.getNotificationState(MyApplication.getContext()) == 1) {
                 ((FragmentMineBinding) mineFragment.binding).imageMessage.setImageResource(2131231384);
-                TokenStore.setNotificationState(MyApplication.getAppContext(), 0);
+                TokenStore.setNotificationState(MyApplication.getContext(), 0);
                 return;
             }
             ((FragmentMineBinding) mineFragment.binding).imageMessage.setImageResource(2131231385);
-            TokenStore.setNotificationState(MyApplication.getAppContext(), 1);
+            TokenStore.setNotificationState(MyApplication.getContext(), 1);
         }
     }
 }

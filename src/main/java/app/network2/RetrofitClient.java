@@ -50,7 +50,7 @@ public abstract class RetrofitClient<T> {
         if (service == null) {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor();
             OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(chain -> {
-                headerInterceptor.headers.put("Authorization", TokenStore.getAuthorization(MyApplication.getAppContext()));
+                headerInterceptor.headers.put("Authorization", TokenStore.getAuthorization(MyApplication.getContext()));
                 return headerInterceptor.intercept(chain);
             });
             configureClient(builder);

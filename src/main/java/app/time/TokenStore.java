@@ -26,10 +26,6 @@ public class TokenStore {
         prefs(context).edit().putString(TOKEN, authorization).apply();
     }
 
-    public static void saveToken(Context context, String authorization) {
-        saveAuthorization(context, authorization);
-    }
-
     public static String getAuthorization(Context context) {
         return prefs(context).getString(TOKEN, "");
     }
@@ -72,24 +68,12 @@ public class TokenStore {
         return prefs(context).getInt(MODE, 0);
     }
 
-    /** The notification switch, 1 on and 0 off; callers also name it the state and the message state. */
+    /** The notification switch, 1 on and 0 off. */
     public static int getNotificationState(Context context) {
         return prefs(context).getInt(STATE, 0);
     }
 
     public static void setNotificationState(Context context, int state) {
         prefs(context).edit().putInt(STATE, state).apply();
-    }
-
-    public static int getState(Context context) {
-        return getNotificationState(context);
-    }
-
-    public static void setState(Context context, int state) {
-        setNotificationState(context, state);
-    }
-
-    public static int getMessageState(Context context) {
-        return getNotificationState(context);
     }
 }

@@ -30,8 +30,8 @@ public final class OneFragmentInitTask implements Runnable {
             if (type != 0) {
                 if (type != 1) {
                     if (type == 2) {
-                        String[] images = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_3);
-                        String[] names = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_name_3);
+                        String[] images = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_3);
+                        String[] names = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_name_3);
                         ArrayList<GameResEntity> list = new ArrayList<>();
                         int length = images.length;
                         for (int i = 0; i < length; i++) {
@@ -45,8 +45,8 @@ public final class OneFragmentInitTask implements Runnable {
                         database.getInstance().gameResDao().insertAll(list);
                     }
                 } else {
-                    String[] images = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_1);
-                    String[] names = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_name_1);
+                    String[] images = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_1);
+                    String[] names = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_name_1);
                     ArrayList<GameResEntity> list = new ArrayList<>();
                     int length = images.length;
                     for (int i = 0; i < length; i++) {
@@ -56,8 +56,8 @@ public final class OneFragmentInitTask implements Runnable {
                     database.getInstance().gameResDao().insertAll(list);
                 }
             } else {
-                String[] images = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_2);
-                String[] names = MyApplication.getmInstance().getResources().getStringArray(R.array.res_game_name_2);
+                String[] images = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_2);
+                String[] names = MyApplication.getInstance().getResources().getStringArray(R.array.res_game_name_2);
                 ArrayList<GameResEntity> list = new ArrayList<>();
                 int length = images.length;
                 for (int i = 0; i < length; i++) {

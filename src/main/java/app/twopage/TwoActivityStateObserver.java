@@ -60,7 +60,7 @@ public final class TwoActivityStateObserver implements Observer {
             ((ActivityTwoBinding) activity.binding).contentLayout.postDelayed(new TwoActivityClearCacheTask(activity), 1000L);
         } else if (integer != null && integer.intValue() == 7) {
             // The version is read from the installed package and shown without any remote check.
-            String version = AppInfo.getVersionName(MyApplication.getmInstance());
+            String version = AppInfo.getVersionName(MyApplication.getInstance());
             ApiClient.Companion.showToast(activity.getContext(), "\u5df2\u662f\u6700\u65b0\u7248\u672c:" + version);
         } else if (integer != null && integer.intValue() == 8) {
             Context context = activity.getContext();
@@ -68,14 +68,14 @@ public final class TwoActivityStateObserver implements Observer {
             context.startActivity(new Intent(context, AboutUsTheActivity.class));
         } else if (integer != null && integer.intValue() == 9) {
             // toggle the stored switch and its image
-            if (TokenStore.getState(MyApplication.getmInstance()) == 1) {
+            if (TokenStore.getNotificationState(MyApplication.getInstance()) == 1) {
                 ((ActivityTwoBinding) activity.binding).switchImage.setImageResource(2131231384);
                 // The image is set before the state is stored, so the view and the stored value
                 // change together in one branch.
-                TokenStore.setState(MyApplication.getmInstance(), 0);
+                TokenStore.setNotificationState(MyApplication.getInstance(), 0);
             } else {
                 ((ActivityTwoBinding) activity.binding).switchImage.setImageResource(2131231385);
-                TokenStore.setState(MyApplication.getmInstance(), 1);
+                TokenStore.setNotificationState(MyApplication.getInstance(), 1);
             }
         } else if (integer != null && integer.intValue() == 10) {
             // Code 10 closes the second screen.

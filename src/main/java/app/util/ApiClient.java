@@ -251,7 +251,7 @@ public class ApiClient {
 
         /** Asks for this device's authorization; the answer is the JSON of a LoginInfo. */
         public static void requestToken(ApiCallback callback) {
-            request(api().getToken(toRequestBody(body("deviceId", DeviceUtils.getDeviceId(MyApplication.getAppContext())))), callback, String.class);
+            request(api().getToken(toRequestBody(body("deviceId", DeviceUtils.getDeviceId(MyApplication.getContext())))), callback, String.class);
         }
 
         /** The signed-in user, or a visitor, as a UserInfo. */

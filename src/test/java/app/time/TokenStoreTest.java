@@ -24,7 +24,7 @@ public class TokenStoreTest {
         assertNull(TokenStore.getConfigInfo(context));
         assertTrue(TokenStore.getUserInfo(context).isVisitor());
 
-        TokenStore.saveToken(context, "auth-1");
+        TokenStore.saveAuthorization(context, "auth-1");
         assertEquals("auth-1", context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("token", ""));
 
         MyAppServerConfigInfo config = new MyAppServerConfigInfo();
@@ -46,8 +46,8 @@ public class TokenStoreTest {
         assertFalse(TokenStore.getUserInfo(context).isVisitor());
 
         TokenStore.setNotificationState(context, 1);
-        assertEquals(1, TokenStore.getState(context));
-        TokenStore.setState(context, 0);
-        assertEquals(0, TokenStore.getMessageState(context));
+        assertEquals(1, TokenStore.getNotificationState(context));
+        TokenStore.setNotificationState(context, 0);
+        assertEquals(0, TokenStore.getNotificationState(context));
     }
 }

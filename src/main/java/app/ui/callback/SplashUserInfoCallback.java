@@ -21,7 +21,7 @@ public class SplashUserInfoCallback implements ApiCallback {
     @Override
     public void onSuccess(Object data) {
         //缓存用户信息
-        MyApplication.setUserInfo((UserInfo) data);
+        MyApplication.saveUserInfo((UserInfo) data);
 
         // Progress resumes 30 ms later, on the handler of the thread building it.
         new Handler().postDelayed(activity.progressRunnable, 30);

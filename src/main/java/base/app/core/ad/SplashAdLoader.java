@@ -41,7 +41,7 @@ public class SplashAdLoader {
 
     public static synchronized SplashAdLoader getInstance() {
         if (instance == null) {
-            instance = new SplashAdLoader(MyApplication.getAppContext());
+            instance = new SplashAdLoader(MyApplication.getContext());
         }
         return instance;
     }

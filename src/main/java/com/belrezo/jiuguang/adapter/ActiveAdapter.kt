@@ -38,9 +38,9 @@ class ActiveAdapter(
 
     init {
         // The computed width `s` is never used; only the two margins below take effect.
-        val s = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 114f)) / 3
-        itemMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 3f)
-        topMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 35f)
+        val s = (ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiHelper.dp2px(MyApplication.getContext(), 114f)) / 3
+        itemMargin = ApiHelper.dp2px(MyApplication.getContext(), 3f)
+        topMargin = ApiHelper.dp2px(MyApplication.getContext(), 35f)
     }
 
     override fun getLayoutId(position: Int): Int {

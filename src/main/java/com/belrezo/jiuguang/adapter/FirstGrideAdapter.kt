@@ -34,10 +34,10 @@ class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val 
      * Two columns share the screen minus 34dp of total margins: 12 outer plus 5 inner on each
      * side, times two, is 34.
      */
-    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 34f))/2
+    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiHelper.dp2px(MyApplication.getContext(), 34f))/2
 
-    private var defaultMarginStart = ApiHelper.dp2px(MyApplication.getAppContext(), 12f)
-    private var defaultMarginTop = ApiHelper.dp2px(MyApplication.getAppContext(), 5f)
+    private var defaultMarginStart = ApiHelper.dp2px(MyApplication.getContext(), 12f)
+    private var defaultMarginTop = ApiHelper.dp2px(MyApplication.getContext(), 5f)
     override fun getLayoutId(position: Int): Int {
         return R.layout.adapter_first_gride
     }

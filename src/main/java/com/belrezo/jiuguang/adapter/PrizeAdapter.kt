@@ -19,9 +19,9 @@ class PrizeAdapter (context: Context, list: ArrayList<PrBean>) :
     /**
      * Four columns share the screen minus 80dp; each also has 5dp on both sides, 40dp in total.
      */
-    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 80f))/4
+    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiHelper.dp2px(MyApplication.getContext(), 80f))/4
 
-    private var defaultMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 5f)
+    private var defaultMargin = ApiHelper.dp2px(MyApplication.getContext(), 5f)
     override fun getLayoutId(position: Int): Int {
         return R.layout.adapter_prize
     }

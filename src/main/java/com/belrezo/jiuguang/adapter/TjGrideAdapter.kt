@@ -27,10 +27,10 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
     @JvmField
     val listener: TaskListener = mLister
 
-    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 48f))/3
+    private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiHelper.dp2px(MyApplication.getContext(), 48f))/3
 
-    private var topMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 10f)
-    private var sideMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 5f)
+    private var topMargin = ApiHelper.dp2px(MyApplication.getContext(), 10f)
+    private var sideMargin = ApiHelper.dp2px(MyApplication.getContext(), 5f)
 
     override fun getLayoutId(position: Int): Int {
         return R.layout.adapter_tj_gride

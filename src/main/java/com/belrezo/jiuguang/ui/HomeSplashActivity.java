@@ -280,7 +280,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                             if (bean != null) {
                                 LoginInfo loginInfo = ApiClient.ApiHelper.fromJson(bean, LoginInfo.class);
                                 TokenStore.saveAuthorization(MyApplication.getInstance(), loginInfo.getAuthorization());
-                                MyApplication.setUserId(loginInfo.getUserId());
+                                MyApplication.saveUserId(loginInfo.getUserId());
                                 FreeSkinApiHelper.refresh();
                                 System.out.println("bean userId:" + loginInfo.getUserId());
                                 ApiClient.ApiHelper.requestUserInfo(new SplashUserInfoCallback(HomeSplashActivity.this));

@@ -201,12 +201,12 @@ public class MineAreaTest {
         TestApp.await(() -> "退出登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未登录", text(tab, R.id.fragment_mine_view_15));
         assertEquals(View.GONE, tab.findViewById(R.id.txt_1).getVisibility());
-        assertTrue(MyApplication.getLoginUser().isVisitor());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
 
         member();
         confirm(mineTab(), R.id.mine_row_cancel, "注销");
         TestApp.await(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(MyApplication.getLoginUser().isVisitor());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
     }
 
     @Test
@@ -216,7 +216,7 @@ public class MineAreaTest {
         TestServer.stop();
         confirm(tab, R.id.mine_row_logout, "退出登录");
         TestApp.await(() -> "退出登录失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(MyApplication.getLoginUser().isVisitor());
+        assertFalse(MyApplication.getUserInfo().isVisitor());
     }
 
     @Test
@@ -233,7 +233,7 @@ public class MineAreaTest {
         Activity entry = Robolectric.buildActivity(com.belrezo.jiuguang.wxapi.WXEntryActivity.class, answer).setup().get();
         assertTrue(entry.isFinishing());
         TestApp.await(login::isFinishing);
-        UserInfo user = MyApplication.getLoginUser();
+        UserInfo user = MyApplication.getUserInfo();
         assertTrue(user.getNikeName().startsWith("微信用户"));
         assertEquals(user.getNikeName(), text(tab, R.id.fragment_mine_view_15));
 
@@ -261,7 +261,7 @@ public class MineAreaTest {
         click(account, R.id.tv_login);
         TestApp.await(account::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("tester", MyApplication.getLoginUser().getNikeName());
+        assertEquals("tester", MyApplication.getUserInfo().getNikeName());
     }
 
     @Test
@@ -301,7 +301,7 @@ public class MineAreaTest {
         tip.findViewById(R.id.tv_sure).performClick();
         assertFalse(tip.isShowing());
         TestApp.await(about::isFinishing);
-        assertTrue(MyApplication.getLoginUser().isVisitor());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
 
         member();
         AboutUsActivity again = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
@@ -309,7 +309,7 @@ public class MineAreaTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         TestApp.await(again::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(MyApplication.getLoginUser().isVisitor());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
     }
 
     @Test

@@ -28,16 +28,16 @@ class AboutUsTheActivity : MvvmActivity<ActivityAboutUs1Binding, AboutUsViewMode
         val constraintLayoutParams1 = binding!!.logoImage.layoutParams as ConstraintLayout.LayoutParams
         // The status bar height comes back as a non-integer and is truncated before adding the
         // 10dp gap, so the logo sits just below the bar.
-        val height1 = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getmInstance()).toInt()
+        val height1 = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getInstance()).toInt()
         constraintLayoutParams1.topMargin =
-            height1 + ApiClient.ApiHelper.dp2px(MyApplication.getmInstance(), 10f)
+            height1 + ApiClient.ApiHelper.dp2px(MyApplication.getInstance(), 10f)
     }
 
     override fun initData() {
         // versionText shows the app_name string from the com.qq.e resource set, not a version
         // number.
         binding!!.versionText.text = context.resources.getString(com.qq.e.R.string.app_name)
-        val packageName = AppInfo.getAppPackageName(MyApplication.getmInstance())
+        val packageName = AppInfo.getAppPackageName(MyApplication.getInstance())
         binding!!.nameText.text = packageName
 
         // Observing with the activity as owner ties the observer to this screen's lifecycle.

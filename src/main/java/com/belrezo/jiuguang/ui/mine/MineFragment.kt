@@ -44,12 +44,12 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
 
         // Push the avatar below the status bar
         val constraintLayoutParams1 = binding!!.imageAvatar.layoutParams as ConstraintLayout.LayoutParams
-        val height1 = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getmInstance()).toInt()
-        constraintLayoutParams1.topMargin = height1 + ApiClient.ApiHelper.dp2px(MyApplication.getmInstance(), 30f)
+        val height1 = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getInstance()).toInt()
+        constraintLayoutParams1.topMargin = height1 + ApiClient.ApiHelper.dp2px(MyApplication.getInstance(), 30f)
 
         // A message state of exactly 1 shows the "new message" icon; any other value shows the
         // plain one.
-        if (TokenStore.getMessageState(MyApplication.getmInstance()) == 1) {
+        if (TokenStore.getNotificationState(MyApplication.getInstance()) == 1) {
             binding!!.imageMessage.setImageResource(R.drawable.mine_message_true)
         } else {
             binding!!.imageMessage.setImageResource(R.drawable.mine_message_false)
@@ -88,7 +88,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
                 binding!!.textName.text = "未登录"
             }
             1 -> {
-                if (MyApplication.getLoginUser() != null && !MyApplication.getLoginUser().isVisitor) {
+                if (MyApplication.getUserInfo() != null && !MyApplication.getUserInfo().isVisitor) {
                     val userBean = TokenStore.getUserInfo(context)
                     val iconPath = userBean.iconPath
                     // A null or empty icon path falls back to the default avatar rather than
@@ -116,7 +116,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
         // This runs for every state, including 0; with no user yet it draws as for a visitor.
         // Visitors get the stats and footer groups hidden.
-        val visibility = if (MyApplication.getLoginUser()?.isVisitor != false) {
+        val visibility = if (MyApplication.getUserInfo()?.isVisitor != false) {
             View.GONE
         } else {
             View.VISIBLE

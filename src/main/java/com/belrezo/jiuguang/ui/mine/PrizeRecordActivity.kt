@@ -28,9 +28,9 @@ class PrizeRecordActivity : MvvmActivity<ActivityPrizeRecordBinding, PrizeRecord
     override fun initView() {
         // Push the header image below the status bar
         val constraintLayoutParams = binding!!.prizeRecordImage.layoutParams as ConstraintLayout.LayoutParams
-        val height = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getmInstance()).toInt()
+        val height = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getInstance()).toInt()
         // The top margin is the status bar height plus 10dp, so the header clears the bar.
-        constraintLayoutParams.topMargin = height + ApiClient.ApiHelper.dp2px(MyApplication.getmInstance(), 10f)
+        constraintLayoutParams.topMargin = height + ApiClient.ApiHelper.dp2px(MyApplication.getInstance(), 10f)
     }
 
     override fun initViewModel(): PrizeRecordViewModel {

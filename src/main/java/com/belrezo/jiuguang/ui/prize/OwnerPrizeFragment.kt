@@ -88,14 +88,14 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
             val amd = layoutParams as ConstraintLayout.LayoutParams
             // The header sits 20dp below the status bar and the body 37dp below it; both offsets
             // include the status bar height because the layout draws beneath it.
-            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 20.0f) + ApiClient.ApiHelper.getStatusBarHeight(
-                MyApplication.getAppContext()
+            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 20.0f) + ApiClient.ApiHelper.getStatusBarHeight(
+                MyApplication.getContext()
             ).toInt()
         }
         (binding as FragmentOwnerPrizeBinding).layoutBody.layoutParams.let { layoutParams ->
             val amd = layoutParams as ConstraintLayout.LayoutParams
-            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 37.0f) + ApiClient.ApiHelper.getStatusBarHeight(
-                MyApplication.getAppContext()
+            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 37.0f) + ApiClient.ApiHelper.getStatusBarHeight(
+                MyApplication.getContext()
             ).toInt()
         }
 
@@ -376,7 +376,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
                         (uFragment.binding as FragmentOwnerPrizeBinding).ivDay1Claim.setImageResource(2131231359)
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay1Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -435,7 +435,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay2Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -492,7 +492,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay3Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -549,7 +549,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay4Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -606,7 +606,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay5Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -663,7 +663,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay6Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )
@@ -720,7 +720,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
                         (uFragment.binding as FragmentOwnerPrizeBinding).tvDay7Take.setTextColor(
                             ContextCompat.getColor(
-                                MyApplication.getAppContext(),
+                                MyApplication.getContext(),
                                 2131099719
                             )
                         )

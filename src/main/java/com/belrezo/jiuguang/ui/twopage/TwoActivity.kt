@@ -50,7 +50,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
             EventBus.getDefault().register(this)
         }
 
-        if(TokenStore.getMode(MyApplication.getAppContext()) == 1){
+        if(TokenStore.getMode(MyApplication.getContext()) == 1){
             (binding as ActivityTwoBinding).closeIconImage.setImageResource(R.drawable.icon_desc)
         }else{
             (binding as ActivityTwoBinding).closeIconImage.setImageResource(R.drawable.icon_close)
@@ -88,7 +88,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
                 (binding as ActivityTwoBinding).titleText.text = "未登录"
             }
             1 -> {//已登录
-                MyApplication.getLoginInfo()?.also {
+                MyApplication.getUserInfo()?.also {
                     if(!it.isVisitor){//已登录
                         //设置图片
                         val loadUser = TokenStore.getUserInfo(context)
@@ -120,7 +120,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
 
         // Without login info (none fetched yet, or after a logout) the user counts as a visitor, as
         // in the safe call above.
-        val isShow = MyApplication.getLoginInfo()?.isVisitor ?: true
+        val isShow = MyApplication.getUserInfo()?.isVisitor ?: true
         if(isShow){
             (binding as ActivityTwoBinding).topGroup.visibility = View.GONE
             (binding as ActivityTwoBinding).bottomGroup.visibility = View.GONE

@@ -54,8 +54,8 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
         // 顶部留出状态栏高度
         (binding as ActivityExchangeBinding).iconImage.also {
             val marginLayoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-            val statusBarHeight = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-            marginLayoutParams.topMargin = statusBarHeight + ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 10f)
+            val statusBarHeight = ApiClient.ApiHelper.getStatusBarHeight(MyApplication.getContext()).toInt()
+            marginLayoutParams.topMargin = statusBarHeight + ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 10f)
         }
 
         (binding as ActivityExchangeBinding).subtitleText.post(ExchangeTitleGradientTask(this))

@@ -59,7 +59,7 @@ public class TwoActivityTest {
         info.setVisitor(false);
         info.setNikeName(nikeName);
         info.setUuid("10001");
-        MyApplication.setUserInfo(info);
+        MyApplication.saveUserInfo(info);
     }
 
     private static int imageRes(ImageView view) {
@@ -111,10 +111,10 @@ public class TwoActivityTest {
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
 
         binding.closeIconImage.performClick();
-        assertEquals(1, TokenStore.getState(app));
+        assertEquals(1, TokenStore.getNotificationState(app));
         assertEquals(R.drawable.mine_message_true, imageRes(binding.switchImage));
         binding.closeIconImage.performClick();
-        assertEquals(0, TokenStore.getState(app));
+        assertEquals(0, TokenStore.getNotificationState(app));
         assertEquals(R.drawable.mine_message_false, imageRes(binding.switchImage));
 
         signIn("小明");
