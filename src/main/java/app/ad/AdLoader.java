@@ -14,21 +14,15 @@ import app.callback.StatusCallback;
 /**
  * Shows one rewarded video and reports it to its StatusCallback: onStart when it loads, success
  * when the video was watched to its reward, error when it could not load or gave no reward.
- * Callers set the callback under one of its three names before load (also named show and start).
+ * Callers set the callback before load (also named show and start).
  */
 public class AdLoader {
     public static final String REWARD_CODE_ID = "reward_video";
     public final Context context;
     public StatusCallback callback;
-    public StatusCallback statusCallback;
-    public StatusCallback listener;
 
     public AdLoader(Context context) {
         this.context = context;
-    }
-
-    private StatusCallback target() {
-        return callback != null ? callback : statusCallback != null ? statusCallback : listener;
     }
 
     private static Activity activityOf(Context context) {
@@ -39,7 +33,7 @@ public class AdLoader {
     }
 
     public void load() {
-        StatusCallback target = target();
+        StatusCallback target = callback;
         Activity activity = activityOf(context);
         AdSlot slot = new AdSlot.Builder().setCodeId(REWARD_CODE_ID).build();
         TTAdSdk.getAdManager().createAdNative(context).loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {

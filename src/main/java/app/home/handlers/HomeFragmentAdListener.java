@@ -80,7 +80,7 @@ public class HomeFragmentAdListener implements StatusCallback {
                             // fragment is attached, because requireContext and requireActivity throw
                             // when it is not.
                             if (fragment.isAdded()) {
-                                ((MainActivity) fragment.requireActivity()).setCoin(totalGold);
+                                ((MainActivity) fragment.requireActivity()).updateCoin(totalGold);
                             }
                             fragment.updateCoin(totalGold);
                         }

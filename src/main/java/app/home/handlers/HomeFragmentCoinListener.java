@@ -28,7 +28,7 @@ public class HomeFragmentCoinListener implements ApiCallback {
         if (!TextUtils.isEmpty(bean.getTotalGold())){
             String totalGold = bean.getTotalGold();
             if (fragment.isAdded()) {
-                ((MainActivity) fragment.requireActivity()).setCoin(totalGold);
+                ((MainActivity) fragment.requireActivity()).updateCoin(totalGold);
             }
             fragment.updateCoin(totalGold);
         }

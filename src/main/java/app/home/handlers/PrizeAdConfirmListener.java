@@ -19,7 +19,7 @@ public final class PrizeAdConfirmListener implements ContentTitleDialog.ContentT
     public final void onConfirm() {
         AdLoader adLoader = new AdLoader(activity.getContext());
         // The listener has to be set before load() so that no result from the loader is missed.
-        adLoader.listener = new RoundPrizeCallback(activity);
+        adLoader.callback = new RoundPrizeCallback(activity);
         adLoader.load();
     }
 }

@@ -39,7 +39,7 @@ public final class MainTabObserver implements Observer<Integer> {
                     activity.binding.navLabelTwo.setTextColor(ContextCompat.getColor(activity, R.color.btnEnable));
                     // Assumes the pager list holds a WelfareFragment at index 1; any other type
                     // there throws ClassCastException.
-                    WelfareFragment fragment = (WelfareFragment) activity.fragmentList.get(1);
+                    WelfareFragment fragment = (WelfareFragment) activity.fragments.get(1);
                     // Skips the refresh until the fragment is initialized, so the first visit does
                     // not run the task early.
                     if (fragment.initialized) {

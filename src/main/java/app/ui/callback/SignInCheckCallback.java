@@ -45,7 +45,7 @@ public class SignInCheckCallback implements ApiCallback {
         if (bean.getNeedToSginIn()) {
             //需要签到, 先加载广告
             AdLoader adLoader = new AdLoader(activity.getContext());
-            adLoader.statusCallback = new StatusCallback() {
+            adLoader.callback = new StatusCallback() {
                 @Override
                 public void success() {
                     //广告成功后先上报, 再发起签到

@@ -39,8 +39,6 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     /** The tab shown; MainTabObserver keeps it. */
     public int currentTab = 0;
     public final SparseArray<Fragment> fragments = new SparseArray<>();
-    /** The same pages, under the name MainTabObserver uses. */
-    public final SparseArray<Fragment> fragmentList = fragments;
     /** The 7-day sign-in list shown by helper, the sign-in dialog. */
     public final ArrayList<QianDaoBean> signInList = new ArrayList<>();
     public SignInDialog helper;
@@ -88,10 +86,6 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         if (home instanceof HomeFragment && home.isAdded()) {
             ((HomeFragment) home).updateCoin(coin);
         }
-    }
-
-    public void setCoin(String coin) {
-        updateCoin(coin);
     }
 
     /** A wheel win (state 1) changed the gold: fetch it again. */
