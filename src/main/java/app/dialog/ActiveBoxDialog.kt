@@ -104,7 +104,7 @@ class ActiveBoxDialog(
         map["gameId"] = mGameId
         map["boxId"] = mBoxId
         map["id"] = id
-        ApiHelper.executeRequest(
+        ApiHelper.request(
             FreeSkinApiHelper.obtainApi().openActiveBox(
                 ApiHelper.toRequestBody(
                     map

@@ -38,7 +38,7 @@ class ActiveListCallback(val dialog: ActiveBoxDialog) :
                     // is rethrown unchecked below, so one bad entry aborts the whole list.
                     val data = obj.getJSONObject(index)
                     result.add(
-                        ApiHelper.parseJson(
+                        ApiHelper.fromJson(
                             data.toString(),
                             ActiveBean::class.java
                         ) as ActiveBean

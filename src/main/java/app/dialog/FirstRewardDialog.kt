@@ -34,7 +34,7 @@ class FirstRewardDialog(context: Context, val mResName: String, val mName: Strin
         window!!.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The resource ID is looked up from mResName at runtime, so the name must match an
         // existing drawable or the image cannot be resolved.
-        binding!!.badgeImage.setImageResource(ApiHelper.getResId(mResName))
+        binding!!.badgeImage.setImageResource(ApiHelper.getDrawableId(mResName))
         binding!!.labelText.text = "恭喜获得${mName}卡片一张"
         binding!!.iconImage.setOnClickListener {
             dismiss()

@@ -13,7 +13,7 @@ class ResultHandler(val dialog: ActiveBoxDialog) : StatusCallback {
     override fun success() {
         // This value is read but never passed on.
         val idx = ActiveBoxDialog.INITIAL_INDEX
-        ApiHelper.postBoxAction(
+        ApiHelper.submitBoxAction(
             dialog.mGameId,
             dialog.mBoxId,
             "6", object : ApiCallback {

@@ -17,13 +17,13 @@ public class AboutUsCancelCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object o) {
-        ApiClient.ApiHelper.showMessage(activity.self, "注销成功");
+        ApiClient.ApiHelper.showToast(activity.self, "注销成功");
         AboutUsActivity.logout(activity);
     }
 
     @Override
     public void onError(String code, String msg, String origin) {
         // On failure the user sees the server message and stays logged in.
-        ApiClient.ApiHelper.showMessage(activity.self, msg);
+        ApiClient.ApiHelper.showToast(activity.self, msg);
     }
 }

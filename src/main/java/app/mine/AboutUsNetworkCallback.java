@@ -23,7 +23,7 @@ public class AboutUsNetworkCallback implements ApiCallback {
 
     @Override
     public void onError(String code, String msg, String origin) {
-        ApiClient.ApiHelper.showMessage(activity.self, "请先检查网络");
+        ApiClient.ApiHelper.showToast(activity.self, "请先检查网络");
         activity.finish();
     }
 }

@@ -6,14 +6,14 @@ import app.util.ApiClient.ApiHelper
 
 class CancelAccountCallback(private val fragment: MineFragment) : ApiCallback {
     override fun onError(code: String?, message: String?, detail: String?) {
-        ApiHelper.showMessage(fragment.context, message)
+        ApiHelper.showToast(fragment.context, message)
         // Loading is hidden after the server message is shown so the screen stays usable.
         fragment.hideLoading()
     }
 
     override fun onSuccess(data: Any?) {
         // Reloads user info after cancellation; type 2 selects the cancellation messages.
-        ApiHelper.loadUserInfo(AccountActionCallback(2, fragment))
+        ApiHelper.getUserInfo(AccountActionCallback(2, fragment))
     }
 
 }

@@ -17,13 +17,13 @@ public class LoginAccountCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object o) {
-        ApiClient.ApiHelper.showMessage(activity.self, "登录成功");
+        ApiClient.ApiHelper.showToast(activity.self, "登录成功");
         ApiClient.ApiHelper.getUserInfo(new LoginAccountSuccessCallback(activity));
     }
 
     @Override
     public void onError(String code, String msg, String origin) {
         // Error text includes the server code, e.g. "登录失败(401): msg".
-        ApiClient.ApiHelper.showMessage(activity.self, "登录失败(" + code + "): " + msg);
+        ApiClient.ApiHelper.showToast(activity.self, "登录失败(" + code + "): " + msg);
     }
 }

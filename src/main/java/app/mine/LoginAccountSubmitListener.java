@@ -32,14 +32,14 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
         LoginAccountActivity loginAccountActivity = this.activity;
         // Consent gate: nothing is sent until the agreement checkbox is selected.
         if (!loginAccountActivity.binding.checkbox.isSelected()) {
-            ApiClient.ApiHelper.showTip(loginAccountActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
+            ApiClient.ApiHelper.showToast(loginAccountActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
             return;
         }
         String account = loginAccountActivity.binding.accountInput.getText().toString();
         String password = loginAccountActivity.binding.passwordInput.getText().toString();
         // Either field empty stops here with a tip; no request goes out.
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
-            ApiClient.ApiHelper.showTip(loginAccountActivity.self, "请输入账号或密码");
+            ApiClient.ApiHelper.showToast(loginAccountActivity.self, "请输入账号或密码");
         } else {
             LoginAccountCallback callback = new LoginAccountCallback(loginAccountActivity);
             SplashCallbacks manager = SplashCallbacks.Holder.INSTANCE;

@@ -22,7 +22,7 @@ public final class LoginWechatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginActivity loginActivity = this.activity;
         if (!loginActivity.binding.checkbox.isSelected()) {
-            ApiClient.ApiHelper.showTip(loginActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
+            ApiClient.ApiHelper.showToast(loginActivity.self, "请先勾选同意《用户协议》和《隐私政策》");
             return;
         }
         // The current time in milliseconds becomes the request's second field, so each request

@@ -17,6 +17,6 @@ class LogoutCallback(private val fragment: MineFragment) : ApiCallback {
     override fun onSuccess(data: Any?) {
         // After logout, user info is reloaded and saved; type 1 selects logout messages in
         // AccountActionCallback.
-        ApiHelper.loadUserInfo(AccountActionCallback(1, fragment))
+        ApiHelper.getUserInfo(AccountActionCallback(1, fragment))
     }
 }

@@ -60,7 +60,7 @@ public final class MineStateObserver implements Observer {
                     if (homeFragment.beans.size() <= 0 || TextUtils.isEmpty(homeFragment.beans.get(homeFragment.currentPage).getGameId())) {
                         BaseActivity baseActivity = homeFragment.activity;
                         if (baseActivity != null) {
-                            ApiClient.ApiHelper.showHint(baseActivity, "获取游戏数据失败，请稍后重试");
+                            ApiClient.ApiHelper.showToast(baseActivity, "获取游戏数据失败，请稍后重试");
                             return;
                         }
                         return;

@@ -6,14 +6,14 @@ import app.util.ApiClient.ApiHelper
 
 internal class AccountCancelCallback(private val activity: TwoActivity) : ApiCallback {
     override fun onError(s: String?, s1: String?, s2: String?) {
-        ApiHelper.showMessage(activity.context, s1)
+        ApiHelper.showToast(activity.context, s1)
         activity.finishLoading()
     }
 
     override fun onSuccess(o: Any?) {
         // Reloads user info after cancellation. Type 2 marks this as a cancellation, which picks
         // the messages in LogoutResultCallback.
-        ApiHelper.requestUserInfo(LogoutResultCallback(2,activity));
+        ApiHelper.getUserInfo(LogoutResultCallback(2,activity));
     }
 
 }

@@ -14,7 +14,7 @@ internal class LogoutCallback(private val activity: TwoActivity) : ApiCallback {
         // Logout is finished only after the user info is fetched again. Type 1 selects the logout
         // messages.
         val resultCallback = LogoutResultCallback(1,activity)
-        ApiHelper.requestUserInfo(resultCallback)
+        ApiHelper.getUserInfo(resultCallback)
     }
 
 }

@@ -92,29 +92,9 @@ public class ApiClient {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
 
-        public static void showMessage(Context context, String message) {
-            showToast(context, message);
-        }
-
-        public static void showTip(Context context, String message) {
-            showToast(context, message);
-        }
-
-        public static void showHint(Context context, String message) {
-            showToast(context, message);
-        }
-
-        public static void toast(Context context, String message) {
-            showToast(context, message);
-        }
-
         public static int dp2px(Context context, float dp) {
             return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                     context.getResources().getDisplayMetrics()) + 0.5f);
-        }
-
-        public static int dpToPx(Context context, float dp) {
-            return dp2px(context, dp);
         }
 
         public static int getScreenWidth(Context context) {
@@ -149,20 +129,12 @@ public class ApiClient {
         }
 
         /** The id of the app's drawable of that name, 0 when there is none. */
-        public static int getResId(String name) {
+        public static int getDrawableId(String name) {
             try {
                 return com.belrezo.jiuguang.R.drawable.class.getField(name).getInt(null);
             } catch (ReflectiveOperationException e) {
                 return 0;
             }
-        }
-
-        public static int getDrawableId(String name) {
-            return getResId(name);
-        }
-
-        public static int getDrawableRes(String name) {
-            return getResId(name);
         }
 
         public static <T> List<T> arrayToList(T[] array) {
@@ -183,14 +155,6 @@ public class ApiClient {
             return GSON.fromJson(json, type);
         }
 
-        public static <T> T parseJson(String json, Class<T> type) {
-            return fromJson(json, type);
-        }
-
-        public static <T> T parseObject(String json, Class<T> type) {
-            return fromJson(json, type);
-        }
-
         public static String toJson(Object value) {
             return GSON.toJson(value);
         }
@@ -199,21 +163,9 @@ public class ApiClient {
             return RequestBody.create(GSON.toJson(params), JSON);
         }
 
-        public static RequestBody buildRequestBody(Map<String, ?> params) {
-            return toRequestBody(params);
-        }
-
         /** Answers the callback with the reply's content array. */
         public static void request(Call<ResponseBody> call, ApiCallback callback) {
             call.enqueue(new JsonResponseCallback(callback));
-        }
-
-        public static void requestJson(Call<ResponseBody> call, ApiCallback callback) {
-            request(call, callback);
-        }
-
-        public static void requestWithCallback(Call<ResponseBody> call, ApiCallback callback) {
-            request(call, callback);
         }
 
         /** Answers the callback with the reply's content as that type (String: the raw content). */
@@ -221,22 +173,6 @@ public class ApiClient {
             call.enqueue(new TypedResponseCallback(callback, type));
         }
 
-        public static void requestAs(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
-            request(call, callback, type);
-        }
-
-        public static void requestBean(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
-            request(call, callback, type);
-        }
-
-        public static void requestWithType(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
-            request(call, callback, type);
-        }
-
-        public static void executeRequest(Call<ResponseBody> call, ApiCallback callback, Class<?> type) {
-            request(call, callback, type);
-        }
-    
         private static ApiService api() {
             return FreeSkinApiHelper.obtainApi();
         }
@@ -255,7 +191,7 @@ public class ApiClient {
         }
 
         /** The signed-in user, or a visitor, as a UserInfo. */
-        public static void requestUserInfo(ApiCallback callback) {
+        public static void getUserInfo(ApiCallback callback) {
             UserInfoCallback userInfoCallback = new UserInfoCallback(callback);
             request(api().getUserInfo(MyApplication.userId), new ApiCallback() {
                 @Override
@@ -270,25 +206,9 @@ public class ApiClient {
             }, UserBean.class);
         }
 
-        public static void getUserInfo(ApiCallback callback) {
-            requestUserInfo(callback);
-        }
-
-        public static void loadUserInfo(ApiCallback callback) {
-            requestUserInfo(callback);
-        }
-
         /** The user's total gold, as a UserCoinBean. */
-        public static void fetchUserCoin(ApiCallback callback) {
-            request(api().getUserTotalGold(), callback, UserCoinBean.class);
-        }
-
         public static void requestUserCoin(ApiCallback callback) {
-            fetchUserCoin(callback);
-        }
-
-        public static void requestCoinBalance(ApiCallback callback) {
-            fetchUserCoin(callback);
+            request(api().getUserTotalGold(), callback, UserCoinBean.class);
         }
 
         public static void logout(String deviceId, ApiCallback callback) {
@@ -308,37 +228,17 @@ public class ApiClient {
             viewAd(callback, "type", type);
         }
 
-        public static void requestReward(String type, ApiCallback callback) {
-            reportAd(type, callback);
-        }
-
-        public static void requestFate(String type, ApiCallback callback) {
-            reportAd(type, callback);
-        }
-
         public static void reportVideoReward(String type, String gameId, ApiCallback callback) {
             viewAd(callback, "type", type, "gameId", gameId);
-        }
-
-        public static void submitGameAction(String gameId, String type, ApiCallback callback) {
-            reportVideoReward(type, gameId, callback);
         }
 
         public static void submitBoxAction(String gameId, String boxId, String type, ApiCallback callback) {
             viewAd(callback, "type", type, "gameId", gameId, "boxId", boxId);
         }
 
-        public static void postBoxAction(String gameId, String boxId, String type, ApiCallback callback) {
-            submitBoxAction(gameId, boxId, type, callback);
-        }
-
         /** The nine boxes of a handbook cell, as an array of {id, isHidden}. */
         public static void loadActiveList(String gameId, String boxId, ApiCallback callback) {
             request(api().getNineBoxList(toRequestBody(body("gameId", gameId, "boxId", boxId))), callback);
-        }
-
-        public static void openBox(String gameId, String boxId, ApiCallback callback) {
-            loadActiveList(gameId, boxId, callback);
         }
     }
 }

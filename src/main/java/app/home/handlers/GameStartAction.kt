@@ -16,7 +16,7 @@ class GameStartAction(private val fragment: HomeCenterFragment) :
     class GameStartCallback(private val fragment: HomeCenterFragment) : ApiCallback {
         override fun onSuccess(data: Any?) {
             fragment.loadBoxes()
-            ApiClient.ApiHelper.fetchUserCoin(UserCoinCallback(fragment))
+            ApiClient.ApiHelper.requestUserCoin(UserCoinCallback(fragment))
         }
 
         override fun onError(errorCode: String?, errorMsg: String?, e: String?) {

@@ -33,7 +33,7 @@ public class HomeFragmentAdListener implements StatusCallback {
 
     @Override
     public void success() {
-        ApiClient.ApiHelper.requestReward("11", new ApiCallback() {
+        ApiClient.ApiHelper.reportAd("11", new ApiCallback() {
             @Override
             public void onError(String code, String msg, String data) {
                 // A server message is shown if there is one, otherwise a generic error.

@@ -94,7 +94,7 @@ class RewardVideoListener(private val type: Int, private val gameId: String?, pr
         class CoinRefreshCallback(private val fragment: HomeCenterFragment) : ApiCallback {
             override fun onSuccess(data: Any?) {
                 fragment.loadBoxes()
-                ApiClient.ApiHelper.fetchUserCoin(UserCoinCallback(fragment))
+                ApiClient.ApiHelper.requestUserCoin(UserCoinCallback(fragment))
             }
 
             override fun onError(errorCode: String?, errorMsg: String?, e: String?) {

@@ -12,7 +12,7 @@ import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
 class RoundPrizeCallback(private val activity: RoundPrizeActivity) : StatusCallback {
 
     override fun success() {
-        ApiHelper.submitGameAction(activity.gameId, "5", RoundResultLoader(activity))
+        ApiHelper.reportVideoReward("5", activity.gameId, RoundResultLoader(activity))
     }
 
     override fun error() {

@@ -17,7 +17,7 @@ class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeF
             2 ->"11"
             else ->""
         }
-        ApiHelper.requestFate(fateType, DrawResultCallback(type, fragment,index))
+        ApiHelper.reportAd(fateType, DrawResultCallback(type, fragment,index))
     }
     override fun onStart() {
     }

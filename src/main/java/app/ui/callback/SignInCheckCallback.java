@@ -73,7 +73,7 @@ public class SignInCheckCallback implements ApiCallback {
                                 }
                             };
 
-                            ApiHelper.requestAs(FreeSkinApiHelper.obtainApi().everySignIn(), signInCallback, String.class);
+                            ApiHelper.request(FreeSkinApiHelper.obtainApi().everySignIn(), signInCallback, String.class);
                         }
 
                         @Override

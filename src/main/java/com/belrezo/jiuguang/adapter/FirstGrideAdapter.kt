@@ -74,7 +74,7 @@ class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val 
         else itemBinding.rankBadge.visibility = View.GONE
 
         // 设置图标和名称
-        itemBinding.iconImage.setImageResource(ApiHelper.getDrawableRes(item.resId))
+        itemBinding.iconImage.setImageResource(ApiHelper.getDrawableId(item.resId))
         itemBinding.nameText.text = item.resName
         // Upper and lower weights add up to maxValue, so an order of 12 gives a 12:18 split of the
         // height; an order above 30 would give a negative lower weight.

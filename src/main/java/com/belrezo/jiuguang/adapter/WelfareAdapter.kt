@@ -28,14 +28,14 @@ class WelfareAdapter constructor(
         // Usable width is the screen width minus 46dp of horizontal space reserved outside the
         // items.
         val screenWidth =
-            ApiClient.ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiClient.ApiHelper.dpToPx(
+            ApiClient.ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiClient.ApiHelper.dp2px(
                 MyApplication.getContext(),
                 46f
             )
         // Integer division drops any remainder, so three items can total up to two pixels less
         // than the available width.
         itemWidth = screenWidth / 3 // 3列
-        itemMargin = ApiClient.ApiHelper.dpToPx(MyApplication.getContext(), 4.5f)
+        itemMargin = ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 4.5f)
     }
 
 

@@ -283,7 +283,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                                 MyApplication.saveUserId(loginInfo.getUserId());
                                 FreeSkinApiHelper.refresh();
                                 System.out.println("bean userId:" + loginInfo.getUserId());
-                                ApiClient.ApiHelper.requestUserInfo(new SplashUserInfoCallback(HomeSplashActivity.this));
+                                ApiClient.ApiHelper.getUserInfo(new SplashUserInfoCallback(HomeSplashActivity.this));
                             }
                         }
                     });
@@ -297,7 +297,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                 }
             });
         } else {
-            ApiClient.ApiHelper.requestUserInfo(new SplashUserInfoCallback(this));
+            ApiClient.ApiHelper.getUserInfo(new SplashUserInfoCallback(this));
         }
     }
 
@@ -411,8 +411,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                             context.getResources().getDisplayMetrics().widthPixels);
                     SoftReference<CSJSplashAd> adRef = clickEyeManager.splashAdRef;
                     if (adRef != null && adRef.get() != null && clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        clickEyeManager.eyeWidth = ApiClient.ApiHelper.dpToPx(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        clickEyeManager.eyeHeight = ApiClient.ApiHelper.dpToPx(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
+                        clickEyeManager.eyeWidth = ApiClient.ApiHelper.dp2px(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
+                        clickEyeManager.eyeHeight = ApiClient.ApiHelper.dp2px(context, clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         clickEyeManager.eyeWidth = Math.round(min * 0.3F);
                         clickEyeManager.eyeHeight = Math.round(clickEyeManager.eyeWidth * 16 / 9.0F);

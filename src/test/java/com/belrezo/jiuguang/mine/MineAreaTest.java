@@ -109,7 +109,7 @@ public class MineAreaTest {
                 ApiClient.ApiHelper.toRequestBody(Collections.singletonMap("code", "test"))), keep, String.class);
         TestApp.await(() -> answer[0] != null);
         answer[0] = null;
-        ApiClient.ApiHelper.loadUserInfo(keep);
+        ApiClient.ApiHelper.getUserInfo(keep);
         TestApp.await(() -> answer[0] != null);
         MyApplication.saveUserInfo((UserInfo) answer[0]);
         return (UserInfo) answer[0];

@@ -59,7 +59,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
         loadBoxes()
         val params: MutableMap<String, Any> = HashMap()
         params["gameId"] = bean!!.gameId!!
-        ApiClient.ApiHelper.requestJson(FreeSkinApiHelper.obtainApi().getRecommendList(ApiClient.ApiHelper.buildRequestBody(params)), RecommendListCallback(this))
+        ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getRecommendList(ApiClient.ApiHelper.toRequestBody(params)), RecommendListCallback(this))
         if (bean!!.name.isNullOrEmpty()) {
             return
         }
@@ -192,7 +192,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
         }
         val params: MutableMap<String, Any> = HashMap()
         params["gameId"] = bean!!.gameId!!
-        ApiClient.ApiHelper.requestBean(FreeSkinApiHelper.obtainApi().getGameBoxes(ApiClient.ApiHelper.buildRequestBody(params)), callback, MainBean::class.java)
+        ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getGameBoxes(ApiClient.ApiHelper.toRequestBody(params)), callback, MainBean::class.java)
     }
 
 }

@@ -50,8 +50,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     }
 
     override fun loadData() {
-        ApiHelper.fetchUserCoin(HomeFragmentCoinListener(this))
-        ApiHelper.requestJson(FreeSkinApiHelper.obtainApi().getGameNodeList(), object : ApiCallback {
+        ApiHelper.requestUserCoin(HomeFragmentCoinListener(this))
+        ApiHelper.request(FreeSkinApiHelper.obtainApi().getGameNodeList(), object : ApiCallback {
             override fun onSuccess(content: Any?) {
                 if (content !is JSONArray || view == null) return
                 beans.clear()

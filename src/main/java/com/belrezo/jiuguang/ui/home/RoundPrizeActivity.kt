@@ -202,7 +202,7 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
         }
         val params: MutableMap<String, Any?> = HashMap()
         params["gameId"] = gameId
-        ApiClient.ApiHelper.requestJson(FreeSkinApiHelper.obtainApi().getRoundPrizes(ApiClient.ApiHelper.buildRequestBody(params)), callback)
+        ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getRoundPrizes(ApiClient.ApiHelper.toRequestBody(params)), callback)
     }
 
 }

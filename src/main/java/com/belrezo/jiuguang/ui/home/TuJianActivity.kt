@@ -94,7 +94,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
     }
 
     fun loadTuJianList(isFirst: Boolean) {
-        ApiHelper.requestWithCallback(
+        ApiHelper.request(
             FreeSkinApiHelper.obtainApi().getTuJianList(
                 ApiHelper.toRequestBody(
                     hashMapOf(
@@ -116,7 +116,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
                                 var list = arrayListOf<TjInfoBean.Item>()
                                 for (i in 0 until array.length()) {
                                     list.add(
-                                        ApiHelper.parseObject(
+                                        ApiHelper.fromJson(
                                             array.getJSONObject(i).toString(), TjInfoBean.Item::class.java
                                         )
                                     )

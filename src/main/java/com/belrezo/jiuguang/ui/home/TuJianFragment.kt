@@ -116,7 +116,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
                         val url =
                             if (index < items.size) items[index].imgSquareUrl.takeIf { it.isNullOrEmpty().not() }
                                 ?: "" else ""
-                        ApiHelper.openBox(
+                        ApiHelper.loadActiveList(
                             items[index].gameId, items[index].boxId, ActiveListCallback(
                                 this@TuJianFragment, index, url
                             )
@@ -177,7 +177,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
     fun unlockBox(index: Int, state: Int) {
         val id = items[index].gameId
         val boxId = items[index].boxId
-        ApiHelper.requestWithType(
+        ApiHelper.request(
             FreeSkinApiHelper.obtainApi().unlockBox(
                 ApiHelper.toRequestBody(
                     hashMapOf(
@@ -219,7 +219,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
     fun unlockBoxAlt(index: Int, state: Int) {
         val id = items[index].gameId
         val boxId = items[index].boxId
-        ApiHelper.requestWithType(
+        ApiHelper.request(
             FreeSkinApiHelper.obtainApi().unlockBoxAlt(
                 ApiHelper.toRequestBody(
                     hashMapOf(

@@ -35,7 +35,7 @@ class AboutUsActivity : BaseActivity() {
                 }
 
                 override fun onError(code: String?, message: String?, data: String?) {
-                    ApiHelper.showMessage(activity.self, message)
+                    ApiHelper.showToast(activity.self, message)
                 }
             })
         }

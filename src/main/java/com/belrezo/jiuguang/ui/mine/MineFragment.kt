@@ -31,7 +31,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
     override fun initData() {
         // The coin balance request runs before the login state is drawn; its result arrives
         // through CoinBalanceCallback.
-        ApiClient.ApiHelper.requestCoinBalance(CoinBalanceCallback(this))
+        ApiClient.ApiHelper.requestUserCoin(CoinBalanceCallback(this))
         // Draws with state 1 so a stored non-visitor user's avatar and name appear at start.
         refreshLoginState(1)
     }

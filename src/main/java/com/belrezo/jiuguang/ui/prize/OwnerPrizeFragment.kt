@@ -300,10 +300,10 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
                 val callback1: ApiCallback = NeedFlagCallback(this@OwnerPrizeFragment)
                 // Chained inside the sign-in success handler, so NeedFlagCallback runs only after
                 // signInList has been rebuilt.
-                ApiClient.ApiHelper.requestAs(
+                ApiClient.ApiHelper.request(
                     FreeSkinApiHelper.obtainApi()
                         .getNeedFlag(
-                            ApiClient.ApiHelper.buildRequestBody(HashMap<String, Any>())
+                            ApiClient.ApiHelper.toRequestBody(HashMap<String, Any>())
                         ), callback1, String::class.java
                 )
             }
@@ -313,7 +313,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         ApiClient.ApiHelper.request(
             FreeSkinApiHelper.obtainApi()
                 .getSignInList(
-                    ApiClient.ApiHelper.buildRequestBody(HashMap<String, Any>())
+                    ApiClient.ApiHelper.toRequestBody(HashMap<String, Any>())
                 ), callback
         )
 
@@ -915,7 +915,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         }
         ApiClient.ApiHelper.request(
             FreeSkinApiHelper.obtainApi().getPrizeList(
-                ApiClient.ApiHelper.buildRequestBody(HashMap<String, Any>())
+                ApiClient.ApiHelper.toRequestBody(HashMap<String, Any>())
             ), callback
         )
     }

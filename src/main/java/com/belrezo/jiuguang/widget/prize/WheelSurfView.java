@@ -37,7 +37,7 @@ public class WheelSurfView extends RelativeLayout {
         pointerView.setImageResource(R.drawable.prize_middle);
         // The pointer is a fixed 86 by 110 dp image centred over the wheel. Tapping it is handled
         // by PointerClickListener, which is given this layout.
-        LayoutParams layoutParam = new LayoutParams(ApiClient.ApiHelper.dpToPx(MyApplication.getContext(), 86.0F), ApiClient.ApiHelper.dpToPx(MyApplication.getContext(), 110.0F));
+        LayoutParams layoutParam = new LayoutParams(ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 86.0F), ApiClient.ApiHelper.dp2px(MyApplication.getContext(), 110.0F));
         layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT);
         pointerView.setLayoutParams(layoutParam);
         addView(pointerView);
