@@ -7,7 +7,7 @@ import app.util.ApiClient.ApiHelper
 internal class AccountCancelCallback(private val activity: TwoActivity) : ApiCallback {
     override fun onError(s: String?, s1: String?, s2: String?) {
         ApiHelper.showToast(activity.context, s1)
-        activity.finishLoading()
+        activity.hideLoading()
     }
 
     override fun onSuccess(o: Any?) {

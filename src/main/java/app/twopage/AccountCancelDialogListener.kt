@@ -7,7 +7,7 @@ import app.util.ApiClient.ApiHelper
 class AccountCancelDialogListener(private val activity: TwoActivity):DialogListener {
     override fun onConfirm() {
         activity.hideDialog()
-        // Loading stays visible until a callback in the chain calls finishLoading.
+        // Loading stays visible until a callback in the chain calls hideLoading.
         activity.showLoading()
         ApiHelper.cancelAccount(AccountCancelCallback(activity))
     }

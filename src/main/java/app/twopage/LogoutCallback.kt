@@ -7,7 +7,7 @@ import app.util.ApiClient.ApiHelper
 internal class LogoutCallback(private val activity: TwoActivity) : ApiCallback {
     override fun onError(s: String?, s1: String?, s2: String?) {
         ApiHelper.showToast(activity, "退出登录失败，请稍后重试")
-        activity.finishLoading()
+        activity.hideLoading()
     }
 
     override fun onSuccess(o: Any?) {

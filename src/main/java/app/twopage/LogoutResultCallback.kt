@@ -15,7 +15,7 @@ internal class LogoutResultCallback(private val type:Int, private val activity: 
         }else{
             ApiHelper.showToast(activity, "注销失败，请稍后重试:$s1")
         }
-        activity.finishLoading()
+        activity.hideLoading()
     }
 
     override fun onSuccess(o: Any?) {
@@ -29,7 +29,7 @@ internal class LogoutResultCallback(private val type:Int, private val activity: 
             activity.updateLoginState(0)
             ApiHelper.showToast(activity, "注销成功")
         }
-        activity.finishLoading()
+        activity.hideLoading()
     }
 
 }

@@ -12,11 +12,11 @@ class WelfareResourceCallback(private val fragment: WelfareFragment) : ApiCallba
         fragment.activity?.let {
             ApiHelper.showToast(it, "获取资源失败，请稍后重试")
         }
-        fragment.dismissLoading()
+        fragment.hideLoading()
     }
 
     override fun onSuccess(data: Any?) {
-        fragment.dismissLoading()
+        fragment.hideLoading()
         if (data == null) return
 
         try {

@@ -51,7 +51,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     @Override
-    protected int getPageType() {
+    protected int getVariableId() {
         return 6;
     }
 

@@ -68,10 +68,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void finishLoading() {
-        hideLoading();
-    }
-
     /** A confirm dialog with the title and content; the listener hears confirm or cancel. */
     public void showTipDialog(String title, String content, String cancelText, String confirmText,
                               boolean cancelable, NoticeDialog.NoticeListener listener) {

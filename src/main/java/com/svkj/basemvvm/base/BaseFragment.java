@@ -94,10 +94,6 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void dismissLoading() {
-        hideLoading();
-    }
-
     public void showTipDialog(String title, String content, String cancelText, String confirmText,
                               boolean cancelable, NoticeDialog.NoticeListener listener) {
         if (baseActivity != null) {

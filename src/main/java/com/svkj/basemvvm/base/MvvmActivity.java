@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A screen with a data-bound layout and a view model: the binding is made from getLayoutId, the
- * view model from createViewModel or initViewModel, and it is bound under the screen's variable id.
+ * view model from createViewModel, and it is bound under the screen's binding variable.
  */
 public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public B binding;
@@ -15,19 +15,8 @@ public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseVie
         return null;
     }
 
-    protected BaseViewModel initViewModel() {
-        return null;
-    }
-
+    /** The id of the layout variable that the view model is bound to; -1 binds none. */
     protected int getVariableId() {
-        return -1;
-    }
-
-    protected int getBindingVariable() {
-        return -1;
-    }
-
-    protected int getPageType() {
         return -1;
     }
 
@@ -35,9 +24,8 @@ public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     protected void setContentLayout() {
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        BaseViewModel model = createViewModel();
-        viewModel = (VM) (model != null ? model : initViewModel());
-        int variableId = MvvmFragment.variableId(getVariableId(), getBindingVariable(), getPageType());
+        viewModel = (VM) createViewModel();
+        int variableId = getVariableId();
         if (variableId >= 0) {
             binding.setVariable(variableId, viewModel);
         }

@@ -23,25 +23,9 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
         return null;
     }
 
-    protected BaseViewModel initViewModel() {
-        return null;
-    }
-
+    /** The id of the layout variable that the view model is bound to; -1 binds none. */
     protected int getVariableId() {
         return -1;
-    }
-
-    protected int getBindingVariable() {
-        return -1;
-    }
-
-    protected int getPageType() {
-        return -1;
-    }
-
-    /** The first of the three variable-id hooks that a subclass set. */
-    static int variableId(int variableId, int bindingVariable, int pageType) {
-        return variableId >= 0 ? variableId : bindingVariable >= 0 ? bindingVariable : pageType;
     }
 
     @Nullable
@@ -49,9 +33,8 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = fragmentBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        BaseViewModel model = createViewModel();
-        viewModel = (VM) (model != null ? model : initViewModel());
-        int variableId = variableId(getVariableId(), getBindingVariable(), getPageType());
+        viewModel = (VM) createViewModel();
+        int variableId = getVariableId();
         if (variableId >= 0) {
             binding.setVariable(variableId, viewModel);
         }

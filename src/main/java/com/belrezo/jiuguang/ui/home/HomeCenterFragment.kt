@@ -48,7 +48,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
     override fun getLayoutId(): Int {
         return R.layout.adapter_main
     }
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
     /**

@@ -36,7 +36,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         return R.layout.fragment_home
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 5
     }
 

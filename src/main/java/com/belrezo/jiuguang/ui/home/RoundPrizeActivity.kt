@@ -112,7 +112,7 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
     override fun getLayoutId(): Int {
         return R.layout.activity_round_prize
     }
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 11
     }
 

@@ -254,7 +254,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
         binding.tabPager.setCurrentItem(i, false)
     }
 
-    override fun getPageType(): Int = 12
+    override fun getVariableId(): Int = 12
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(TuJianViewModel::class.java) as TuJianViewModel

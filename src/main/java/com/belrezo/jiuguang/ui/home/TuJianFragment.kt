@@ -56,7 +56,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_tj
-    override fun getPageType(): Int = 12
+    override fun getVariableId(): Int = 12
     override fun createViewModel(): BaseViewModel = provideViewModel(TjFragmentViewModel::class.java) as TjFragmentViewModel
 
     @SuppressLint("SetTextI18n")

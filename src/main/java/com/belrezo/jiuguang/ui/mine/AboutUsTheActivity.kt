@@ -44,7 +44,7 @@ class AboutUsTheActivity : MvvmActivity<ActivityAboutUs1Binding, AboutUsViewMode
         viewModel!!.versionLiveData.observe(this, FinishOnResultObserver(this))
     }
 
-    override fun initViewModel(): AboutUsViewModel {
+    override fun createViewModel(): AboutUsViewModel {
         return provideViewModel(AboutUsViewModel::class.java)
     }
 }

@@ -58,7 +58,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
         viewModel!!.mineLiveData.observe(viewLifecycleOwner, MineStateObserver(this))
     }
 
-    override fun initViewModel(): MineViewModel = provideViewModel(MineViewModel::class.java)
+    override fun createViewModel(): MineViewModel = provideViewModel(MineViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -33,7 +33,7 @@ class PrizeRecordActivity : MvvmActivity<ActivityPrizeRecordBinding, PrizeRecord
         constraintLayoutParams.topMargin = height + ApiClient.ApiHelper.dp2px(MyApplication.getInstance(), 10f)
     }
 
-    override fun initViewModel(): PrizeRecordViewModel {
+    override fun createViewModel(): PrizeRecordViewModel {
         return provideViewModel(PrizeRecordViewModel::class.java)
     }
 }

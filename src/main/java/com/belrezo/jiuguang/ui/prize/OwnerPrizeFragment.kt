@@ -861,7 +861,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(PrizeViewModel::class.java)
     }
 
@@ -968,7 +968,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         return 2131492965
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 9
     }
 

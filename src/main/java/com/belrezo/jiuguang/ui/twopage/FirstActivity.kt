@@ -146,7 +146,7 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         binding!!.bannerView.stopScroll()
     }
 
-    override fun initViewModel(): FirstViewModel {
+    override fun createViewModel(): FirstViewModel {
         return provideViewModel(FirstViewModel::class.java)
     }
 }

@@ -73,7 +73,7 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
      * Data-binding variable id expected by MvvmFragment; it must match the id generated for the
      * layout's variable.
      */
-    override fun getBindingVariable(): Int = 8
+    override fun getVariableId(): Int = 8
 
     override fun getLayoutId(): Int = R.layout.fragment_one
 

@@ -23,7 +23,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_two
 
-    override fun getBindingVariable(): Int = 13
+    override fun getVariableId(): Int = 13
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(TwoViewModel::class.java)

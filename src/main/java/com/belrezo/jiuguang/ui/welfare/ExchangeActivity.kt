@@ -37,7 +37,7 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
 
-    override fun getBindingVariable(): Int = 3
+    override fun getVariableId(): Int = 3
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(ExchangeViewModel::class.java)
