@@ -10,7 +10,7 @@ import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.bean.ActiveBean
 import com.belrezo.jiuguang.databinding.AdapterActiveBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Adapter for a row of items where hidden items show a locked look and only visible items can be
@@ -21,7 +21,7 @@ class ActiveAdapter(
     val url: String,
     list: ArrayList<ActiveBean>
 ) :
-    BaseRecycleAdapter1<ActiveBean>(context, list) {
+    BaseRecycleAdapter<ActiveBean>(context, list) {
     /**
      * Index of the picked visible item; -1 means none, so no item shows its fourth icon.
      */

@@ -16,13 +16,13 @@ import app.util.ApiClient.ApiHelper
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.AdapterFirstGrideBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Two-column grid; margins depend on column, and the first ten items carry a rank badge.
  */
 class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val mLister: ItemListener) :
-    BaseRecycleAdapter1<GameResEntity>(context, list) {
+    BaseRecycleAdapter<GameResEntity>(context, list) {
 
     /**
      * mLister under the name the Java click listeners read.

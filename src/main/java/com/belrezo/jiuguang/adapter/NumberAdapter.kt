@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.AdapterNamberBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Shows one number string per item, each item filling the parent.
  */
 class NumberAdapter(context: Context, itemList: ArrayList<String>) :
-    BaseRecycleAdapter1<String>(context, itemList) {
+    BaseRecycleAdapter<String>(context, itemList) {
 
 
     override fun getLayoutId(position: Int): Int {

@@ -9,13 +9,13 @@ import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.bean.PrBean
 import com.belrezo.jiuguang.databinding.AdapterPrizeBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Four-column prize grid showing an image, a name, a choice count, and a three-digit number.
  */
 class PrizeAdapter (context: Context, list: ArrayList<PrBean>) :
-    BaseRecycleAdapter1<PrBean>(context, list) {
+    BaseRecycleAdapter<PrBean>(context, list) {
     /**
      * Four columns share the screen minus 80dp; each also has 5dp on both sides, 40dp in total.
      */

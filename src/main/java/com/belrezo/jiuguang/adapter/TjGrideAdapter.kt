@@ -12,13 +12,13 @@ import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.bean.TjInfoBean
 import com.belrezo.jiuguang.databinding.AdapterTjGrideBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Three-column task grid; isSevenDay only changes the type-6 title.
  */
 class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList<TjInfoBean.Item>, val mLister: TaskListener) :
-    BaseRecycleAdapter1<TjInfoBean.Item>(context, list) {
+    BaseRecycleAdapter<TjInfoBean.Item>(context, list) {
 
     /**
      * Three columns share the screen minus 48dp; the 5dp margins on each side add 30dp of that.

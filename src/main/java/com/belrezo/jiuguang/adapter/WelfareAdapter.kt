@@ -8,7 +8,7 @@ import app.bean.WelfareImgEntity
 import com.belrezo.jiuguang.MyApplication
 import com.belrezo.jiuguang.R
 import com.belrezo.jiuguang.databinding.AdapterWelfareBinding
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 /**
  * Each item is sized for a three-column grid; the width and margin are computed once here, not per
@@ -20,7 +20,7 @@ class WelfareAdapter constructor(
     @JvmField
     val listener: OnItemClickListener
 ) :
-    BaseRecycleAdapter1<WelfareImgEntity>(context, list) {
+    BaseRecycleAdapter<WelfareImgEntity>(context, list) {
     private var itemWidth: Int = 0
     private var itemMargin: Int = 0
 

@@ -23,7 +23,7 @@ import com.belrezo.jiuguang.databinding.ActivityFirstBindingImpl;
 import com.belrezo.jiuguang.databinding.AdapterFirstGrideBinding;
 import com.belrezo.jiuguang.databinding.FragmentOneBinding;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
-import com.svkj.basemvvm.adapter.BaseRecycleAdapter1;
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +89,7 @@ public class FirstActivityTest {
         RecyclerView list = ((FragmentOneBinding) page.binding).recyclerList;
         list.scrollToPosition(position);
         TestApp.idle(100);
-        return (AdapterFirstGrideBinding) ((BaseRecycleAdapter1.BindingHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        return (AdapterFirstGrideBinding) ((BaseRecycleAdapter.BindingHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
     private static int imageRes(ImageView view) {

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /** A list adapter whose rows are data-bound layouts: getLayoutId picks a row's layout, onBindItem fills it. */
-public abstract class BaseRecycleAdapter1<T> extends RecyclerView.Adapter<BaseRecycleAdapter1.BindingHolder> {
+public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
     protected final Context context;
     protected final ArrayList<T> list;
 
-    public BaseRecycleAdapter1(Context context, ArrayList<T> list) {
+    public BaseRecycleAdapter(Context context, ArrayList<T> list) {
         this.context = context;
         this.list = list;
     }
