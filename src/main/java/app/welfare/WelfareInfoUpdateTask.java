@@ -42,26 +42,26 @@ public final class WelfareInfoUpdateTask implements Runnable {
         Ref.ObjectRef beanRef = this.bean;
         List list = this.items;
         int i = WelfareFragment.DEFAULT_ID;
-        ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupFirst.setVisibility(8);
-        ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupSecond.setVisibility(8);
+        ((FragmentWelfareBinding) welfareFragment.binding).groupFirst.setVisibility(8);
+        ((FragmentWelfareBinding) welfareFragment.binding).groupSecond.setVisibility(8);
         if (((WelfareImgEntity) beanRef.element) == null || list == null || list.isEmpty()) {
             BaseActivity baseActivity = welfareFragment.hostActivity;
             if (baseActivity != null) {
                 ApiHelper.showToast(baseActivity, "获取数据失败，请稍后重试");
             }
         } else {
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupSecond.setVisibility(0);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).shareImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).refreshImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).closeImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).moreImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).arrowImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).checkImage.setVisibility(8);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).sortImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).groupSecond.setVisibility(0);
+            ((FragmentWelfareBinding) welfareFragment.binding).shareImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).refreshImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).closeImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).moreImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).arrowImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).checkImage.setVisibility(8);
+            ((FragmentWelfareBinding) welfareFragment.binding).sortImage.setVisibility(8);
             // resName is passed as the image source and picUrl is shown as label text; the field
             // names are used as the code uses them.
-            ApiHelper.loadImage(((FragmentWelfareBinding) welfareFragment.fragmentBinding).iconY, ((WelfareImgEntity) beanRef.element).resName);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).noticeLabel.setText(((WelfareImgEntity) beanRef.element).picUrl);
+            ApiHelper.loadImage(((FragmentWelfareBinding) welfareFragment.binding).iconY, ((WelfareImgEntity) beanRef.element).resName);
+            ((FragmentWelfareBinding) welfareFragment.binding).noticeLabel.setText(((WelfareImgEntity) beanRef.element).picUrl);
             // Remaining claims out of three
             int i2 = 3;
             // Only the first ling counts. A score above 3 leaves the remaining count at 3; a
@@ -78,26 +78,26 @@ public final class WelfareInfoUpdateTask implements Runnable {
             spannableStringBuilder.setSpan(foregroundColorSpan, 0, 2, 33);
             spannableStringBuilder.setSpan(foregroundColorSpan2, 2, ("还差" + valueOf).length(), 33);
             spannableStringBuilder.setSpan(foregroundColorSpan, ("还差" + valueOf).length(), ("还差" + valueOf + "次可领取").length(), 33);
-            ((FragmentWelfareBinding) welfareFragment.fragmentBinding).dateText.setText(spannableStringBuilder);
+            ((FragmentWelfareBinding) welfareFragment.binding).dateText.setText(spannableStringBuilder);
             // Scores 0-3 mark that many of the three icons with the second image. Any other score
             // leaves the icons as they were.
             int i3 = ((LingEntity) list.get(0)).score;
             if (i3 == 0) {
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).badgeImage.setImageResource(2131231087);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).bannerImage.setImageResource(2131231087);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).giftImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).badgeImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).bannerImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).giftImage.setImageResource(2131231087);
             } else if (i3 == 1) {
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).badgeImage.setImageResource(2131231088);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).bannerImage.setImageResource(2131231087);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).giftImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).badgeImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).bannerImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).giftImage.setImageResource(2131231087);
             } else if (i3 == 2) {
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).badgeImage.setImageResource(2131231088);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).bannerImage.setImageResource(2131231088);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).giftImage.setImageResource(2131231087);
+                ((FragmentWelfareBinding) welfareFragment.binding).badgeImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).bannerImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).giftImage.setImageResource(2131231087);
             } else if (i3 == 3) {
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).badgeImage.setImageResource(2131231088);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).bannerImage.setImageResource(2131231088);
-                ((FragmentWelfareBinding) welfareFragment.fragmentBinding).giftImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).badgeImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).bannerImage.setImageResource(2131231088);
+                ((FragmentWelfareBinding) welfareFragment.binding).giftImage.setImageResource(2131231088);
             }
         }
     }

@@ -27,9 +27,9 @@ class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeF
     class DrawResultCallback(private val type:Int, private val fragment:OwnerPrizeFragment, private val index:Int) :ApiCallback{
         override fun onError(s: String?, s1: String?, s2: String?) {
             if(TextUtils.isEmpty(s1)){
-                fragment.mActivity?.run { ApiHelper.showToast(this, "出现错误，请稍后重试") }
+                fragment.hostActivity?.run { ApiHelper.showToast(this, "出现错误，请稍后重试") }
             }else{
-                fragment.mActivity?.run { ApiHelper.showToast(this, s1) }
+                fragment.hostActivity?.run { ApiHelper.showToast(this, s1) }
             }
         }
         override fun onSuccess(o: Any?) {

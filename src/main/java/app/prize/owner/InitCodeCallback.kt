@@ -49,7 +49,7 @@ class InitCodeCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
             fragment.thirdConfig!!.run { targetPosition = codeNum3;duration = 15000L;fragment.thirdLoopAnimation!!.run { setConfig(fragment.thirdConfig!!);start() } }
             fragment.startCountdown(false)
         }else{
-            fragment.mActivity?.run { ApiHelper.showToast(this, "初始化失败，请稍后重试") }
+            fragment.hostActivity?.run { ApiHelper.showToast(this, "初始化失败，请稍后重试") }
         }
     }
 }

@@ -10,9 +10,9 @@ class SignDeleteCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
         // Uses a generic retry message when the server gives no message text; otherwise shows the
         // server's message.
         if(TextUtils.isEmpty(s1)){
-            fragment.mActivity?.run { ApiHelper.showToast(this, "出现错误，请稍后重试") }
+            fragment.hostActivity?.run { ApiHelper.showToast(this, "出现错误，请稍后重试") }
         }else{
-            fragment.mActivity?.run { ApiHelper.showToast(this, s1) }
+            fragment.hostActivity?.run { ApiHelper.showToast(this, s1) }
         }
     }
 

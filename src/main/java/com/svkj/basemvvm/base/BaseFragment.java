@@ -20,7 +20,6 @@ public abstract class BaseFragment extends Fragment {
     /** The host screen, under each name the fragments use; null until attached. */
     public BaseActivity activity;
     public BaseActivity hostActivity;
-    public BaseActivity mActivity;
     public BaseActivity baseActivity;
     /** True once initView and initData have run. */
     public boolean initialized;
@@ -52,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (context instanceof BaseActivity) {
-            activity = hostActivity = mActivity = baseActivity = (BaseActivity) context;
+            activity = hostActivity = baseActivity = (BaseActivity) context;
         }
     }
 

@@ -12,11 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A tab or page with a data-bound layout and a view model, bound as in {@link MvvmActivity}.
- * The binding is also reachable as fragmentBinding.
  */
 public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
     public B binding;
-    public B fragmentBinding;
     public VM viewModel;
 
     protected BaseViewModel createViewModel() {
@@ -32,7 +30,7 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = fragmentBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         viewModel = (VM) createViewModel();
         int variableId = getVariableId();
         if (variableId >= 0) {
