@@ -119,27 +119,27 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags = 0;
         }
         com.belrezo.jiuguang.ui.MainActivityViewModel viewModel = mViewModel;
-        lib.mvvm.core.binding.command.BindingCommand viewModelSignTask = null;
-        lib.mvvm.core.binding.command.BindingCommand viewModelPrizeTask = null;
-        lib.mvvm.core.binding.command.BindingCommand viewModelWelfareTask = null;
-        lib.mvvm.core.binding.command.BindingCommand viewModelMineTask = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelHomeTab = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelWelfareTab = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelPrizeTab = null;
+        lib.mvvm.core.binding.command.BindingCommand viewModelMineTab = null;
         // 0x3 covers both the view-model bit and the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves all four tasks null, and that null is still passed on to
             // every tab.
             if (viewModel != null) {
-                viewModelMineTask = viewModel.mineTask;
-                viewModelWelfareTask = viewModel.welfareTask;
-                viewModelPrizeTask = viewModel.prizeTask;
-                viewModelSignTask = viewModel.signTask;
+                viewModelMineTab = viewModel.mineTab;
+                viewModelPrizeTab = viewModel.prizeTab;
+                viewModelWelfareTab = viewModel.welfareTab;
+                viewModelHomeTab = viewModel.homeTab;
             }
 
-            // Tab order is sign, prize, welfare, mine; the trailing false is passed the same way
+            // Tab order is home, welfare, prize, mine; the trailing false is passed the same way
             // for every tab.
-            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabOne, viewModelSignTask, false);
-            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabTwo, viewModelPrizeTask, false);
-            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabThree, viewModelWelfareTask, false);
-            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabFour, viewModelMineTask, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabOne, viewModelHomeTab, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabTwo, viewModelWelfareTab, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabThree, viewModelPrizeTab, false);
+            lib.mvvm.core.binding.viewadapter.ViewAdapter.a.onClickCommand(this.navTabFour, viewModelMineTab, false);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

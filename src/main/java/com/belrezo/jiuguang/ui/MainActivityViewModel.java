@@ -19,10 +19,10 @@ import lib.mvvm.core.binding.command.BindingCommand;
  */
 public class MainActivityViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
-    public final BindingCommand<Object> signTask = new BindingCommand<>(new TabZeroSelectAction(this));
-    public final BindingCommand<Object> prizeTask = new BindingCommand<>(new TabOneSelectAction(this));
-    public final BindingCommand<Object> welfareTask = new BindingCommand<>(new TabTwoSelectAction(this));
-    public final BindingCommand<Object> mineTask = new BindingCommand<>(new TabThreeSelectAction(this));
+    public final BindingCommand<Object> homeTab = new BindingCommand<>(new TabZeroSelectAction(this));
+    public final BindingCommand<Object> welfareTab = new BindingCommand<>(new TabOneSelectAction(this));
+    public final BindingCommand<Object> prizeTab = new BindingCommand<>(new TabTwoSelectAction(this));
+    public final BindingCommand<Object> mineTab = new BindingCommand<>(new TabThreeSelectAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);
