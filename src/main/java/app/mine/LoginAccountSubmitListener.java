@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import app.network.VoidResultCallback2;
 import app.util.ApiClient;
@@ -45,7 +46,7 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
             SplashCallbacks manager = SplashCallbacks.Holder.INSTANCE;
             VoidResultCallback2 resultCallback = new VoidResultCallback2(callback);
             // Builds the JSON body as {"userName": account, "password": password}.
-            HashMap map = com.android.tools.r8.GeneratedOutlineSupport.M("userName", account, "password", password);
+            HashMap<String, String> map = new HashMap<>(Map.of("userName", account, "password", password));
             String json = new Gson().toJson(map);
             LogUtils.log("TrackZ-Manager::", "testLogin");
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);

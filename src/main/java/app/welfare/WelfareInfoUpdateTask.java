@@ -13,7 +13,6 @@ import app.bean.WelfareImgEntity;
 
 import kotlin.jvm.internal.Ref;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import app.util.ApiClient.ApiHelper;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class WelfareInfoUpdateTask implements Runnable {
             String valueOf = String.valueOf(i2);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#14F6FF"));
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#F9D606"));
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(GeneratedOutlineSupport.concat("还差", valueOf, "次可领取"));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("还差" + valueOf + "次可领取");
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The spans cover "还差", the number, and the rest.
             // For "2": 0-2, 2-3, 3-7.
             spannableStringBuilder.setSpan(foregroundColorSpan, 0, 2, 33);

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.dialog.ConfirmButtonDialog
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
-import com.android.tools.r8.GeneratedOutlineSupport
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
 import app.util.ApiClient
 
@@ -36,7 +35,7 @@ class GameStartAction(private val fragment: HomeCenterFragment) :
         val callback = GameStartCallback(fragment)
         ApiClient.ApiHelper.request(
             FreeSkinApiHelper.obtainApi().startGame(
-                ApiClient.ApiHelper.toRequestBody(GeneratedOutlineSupport.L("gameId", gameId))
+                ApiClient.ApiHelper.toRequestBody(hashMapOf("gameId" to gameId))
             ), callback, String::class.java
         )
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.callback.StatusCallback
 import app.network.FreeSkinApiHelper
 import app.network.intercept.ApiCallback
-import com.android.tools.r8.GeneratedOutlineSupport
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
 import app.util.ApiClient
 
@@ -37,7 +36,7 @@ class RewardVideoListener(private val type: Int, private val gameId: String?, pr
         override fun onSuccess(data: Any?) {
             ApiClient.ApiHelper.request(
                 FreeSkinApiHelper.obtainApi().claimTaskReward(
-                    ApiClient.ApiHelper.toRequestBody(GeneratedOutlineSupport.L("gameId", gameId))
+                    ApiClient.ApiHelper.toRequestBody(hashMapOf("gameId" to gameId))
                 ), TaskRefreshCallback(fragment), String::class.java
             )
         }
@@ -75,7 +74,7 @@ class RewardVideoListener(private val type: Int, private val gameId: String?, pr
         override fun onSuccess(data: Any?) {
             ApiClient.ApiHelper.request(
                 FreeSkinApiHelper.obtainApi().claimCoinReward(
-                    ApiClient.ApiHelper.toRequestBody(GeneratedOutlineSupport.L("gameId", gameId))
+                    ApiClient.ApiHelper.toRequestBody(hashMapOf("gameId" to gameId))
                 ), CoinRefreshCallback(fragment), String::class.java
             )
         }
