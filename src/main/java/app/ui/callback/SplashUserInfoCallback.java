@@ -8,8 +8,6 @@ import com.belrezo.jiuguang.ui.HomeSplashActivity;
 
 import app.network.intercept.ApiCallback;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class SplashUserInfoCallback implements ApiCallback {
 
     public final HomeSplashActivity activity;
@@ -29,8 +27,6 @@ public class SplashUserInfoCallback implements ApiCallback {
 
     @Override
     public void onError(String code, String message, String extra) {
-        //仅校验错误信息非空
-        Intrinsics.checkNotNullParameter("获取用户数据报错" + message, "str");
         // Without user info the progress goes on all the same.
         new Handler().postDelayed(activity.progressRunnable, 30);
     }
