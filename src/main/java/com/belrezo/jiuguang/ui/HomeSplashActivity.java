@@ -219,11 +219,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
     @Override
     public void onResume() {
-        if (TokenStore.isPrivacyAccepted(this)) {
-            super.onResume();
-        } else {
-            super.onResume();
-        }
+        super.onResume();
     }
 
     @Override
@@ -429,10 +425,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
     //开屏广告事件监听
     public class SplashAdEventListener implements CSJSplashAd.SplashAdListener {
-        WeakReference<Activity> mWeekActivity;
+        WeakReference<Activity> activityRef;
 
         public SplashAdEventListener(Activity activity, boolean isSplashShakeButton) {
-            mWeekActivity = new WeakReference<>(activity);
+            activityRef = new WeakReference<>(activity);
         }
 
         @Override
@@ -626,26 +622,21 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         // The ROM is detected once from system properties and cached in RomUtils, so later calls
         // reuse the stored name and version.
         if (cachedRom == null) {
-            if (cachedRom != null) {
-                cachedRom.equals("");
+            if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.miui.ui.version.name"))) {
+                RomUtils.romName = "xiaomi";
+            } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.build.version.emui"))) {
+                RomUtils.romName = "huawei";
+            } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.build.version.opporom"))) {
+                RomUtils.romName = "oppo";
+            } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.vivo.os.version"))) {
+                RomUtils.romName = "vivo";
+            } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.smartisan.version"))) {
+                RomUtils.romName = "other";
+            } else if ((RomUtils.romVersion = Build.DISPLAY).toUpperCase().contains("OTHER")) {
+                RomUtils.romName = "other";
             } else {
-                if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.miui.ui.version.name"))) {
-                    RomUtils.romName = "xiaomi";
-                } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.build.version.emui"))) {
-                    RomUtils.romName = "huawei";
-                } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.build.version.opporom"))) {
-                    RomUtils.romName = "oppo";
-                } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.vivo.os.version"))) {
-                    RomUtils.romName = "vivo";
-                } else if (!TextUtils.isEmpty(RomUtils.romVersion = RomUtils.getProp("ro.smartisan.version"))) {
-                    RomUtils.romName = "other";
-                } else if ((RomUtils.romVersion = Build.DISPLAY).toUpperCase().contains("OTHER")) {
-                    RomUtils.romName = "other";
-                } else {
-                    RomUtils.romVersion = "unknown";
-                    RomUtils.romName = "other";
-                }
-                RomUtils.romName.equals("");
+                RomUtils.romVersion = "unknown";
+                RomUtils.romName = "other";
             }
         }
         String romValue = RomUtils.romName;
