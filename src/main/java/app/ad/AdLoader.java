@@ -14,7 +14,7 @@ import app.callback.StatusCallback;
 /**
  * Shows one rewarded video and reports it to its StatusCallback: onStart when it loads, success
  * when the video was watched to its reward, error when it could not load or gave no reward.
- * Callers set the callback before load (also named show and start).
+ * Callers set the callback before load.
  */
 public class AdLoader {
     public static final String REWARD_CODE_ID = "reward_video";
@@ -68,13 +68,5 @@ public class AdLoader {
                 ad.showRewardVideoAd(activity);
             }
         });
-    }
-
-    public void show() {
-        load();
-    }
-
-    public void start() {
-        load();
     }
 }

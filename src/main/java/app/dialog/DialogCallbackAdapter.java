@@ -15,7 +15,7 @@ public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTi
         AdLoader loadingTask = new AdLoader(activeBoxDialog.getContext());
         // The callback must be set before start, so that the result goes to OpenBoxCallback.
         loadingTask.callback = new ResultHandler(activeBoxDialog);
-        loadingTask.start();
+        loadingTask.load();
     }
 
     public DialogCallbackAdapter(ActiveBoxDialog activeBoxDialog) {

@@ -28,7 +28,7 @@ public final class FragmentActionListener implements View.OnClickListener {
             // to the load callback.
             AdLoader loadingTask = new AdLoader(oneFragment.getContext());
             loadingTask.callback = new DrawProbabilityCallback(oneFragment, i);
-            loadingTask.start();
+            loadingTask.load();
         }
     }
 

@@ -183,7 +183,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         // The callback's type is currentIndex, so callers pass an action code (1 to 4) here, not a
         // piece index.
         nativeDialog.callback = PrizeCallback(currentIndex, this@WelfareFragment)
-        nativeDialog.show()
+        nativeDialog.load()
     }
 
     override fun loadData() {
