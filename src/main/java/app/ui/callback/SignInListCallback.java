@@ -46,13 +46,13 @@ public class SignInListCallback implements ApiCallback {
                     throw new RuntimeException(e);
                 }
             }
-            // Each success builds and shows a new dialog, replacing the activity's helper
+            // Each success builds and shows a new dialog, replacing the activity's signInDialog
             // reference.
-            activity.helper = new SignInDialog(activity.getContext(),
+            activity.signInDialog = new SignInDialog(activity.getContext(),
                     new SignInDialogCallback(SignInListCallback.this, showResult),
                     activity.signInList
             );
-            activity.helper.show();
+            activity.signInDialog.show();
         }
     }
 

@@ -37,9 +37,9 @@ public class SignInListRefreshCallback implements ApiCallback {
                 }
             }
             // Refresh only updates an open dialog; a closed one keeps its old list.
-            if (null != activity.helper && activity.helper.isShowing()) {
+            if (null != activity.signInDialog && activity.signInDialog.isShowing()) {
                 //更新签到列表
-                activity.helper.bindSignInList(activity.signInList);
+                activity.signInDialog.bindSignInList(activity.signInList);
             }
         }
     }

@@ -39,9 +39,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     /** The tab shown; MainTabObserver keeps it. */
     public int currentTab = 0;
     public final SparseArray<Fragment> fragments = new SparseArray<>();
-    /** The 7-day sign-in list shown by helper, the sign-in dialog. */
+    /** The 7-day sign-in list shown by signInDialog. */
     public final ArrayList<QianDaoBean> signInList = new ArrayList<>();
-    public SignInDialog helper;
+    public SignInDialog signInDialog;
     /** The last total gold received. */
     public String coin;
 

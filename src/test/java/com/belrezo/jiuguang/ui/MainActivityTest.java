@@ -74,8 +74,8 @@ public class MainActivityTest {
     @Test
     public void dailySignInByVideoThenSignedAlready() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.await(() -> activity.helper != null && activity.helper.isShowing());
-        SignInDialog dialog = activity.helper;
+        TestApp.await(() -> activity.signInDialog != null && activity.signInDialog.isShowing());
+        SignInDialog dialog = activity.signInDialog;
         assertEquals(7, activity.signInList.size());
         assertEquals("第1天", ((TextView) dialog.findViewById(R.id.day_tv_1)).getText().toString());
         assertEquals(R.mipmap.ic_uncompleted, icon(dialog.findViewById(R.id.status_iv_1)));
@@ -99,7 +99,7 @@ public class MainActivityTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment againHome = (HomeFragment) again.fragments.get(0);
         TestApp.await(() -> "220".equals(againHome.binding.textTitle.getText().toString()));
-        assertEquals(null, again.helper);
+        assertEquals(null, again.signInDialog);
     }
 
     @Test

@@ -45,8 +45,8 @@ public class HomeFragmentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // the day's sign-in list opens first: close it
-        TestApp.await(() -> activity.helper != null && activity.helper.isShowing());
-        activity.helper.dismiss();
+        TestApp.await(() -> activity.signInDialog != null && activity.signInDialog.isShowing());
+        activity.signInDialog.dismiss();
         home = (HomeFragment) activity.fragments.get(0);
         TestApp.await(() -> home.getFragments().size() == 3 && page(0).binding != null
                 && "200".equals(home.binding.textTitle.getText().toString()));
