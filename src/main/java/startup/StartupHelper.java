@@ -14,7 +14,7 @@ public class StartupHelper {
     }
 
     public static void start(Activity activity, Callback callback) {
-        MainHandler.get().post(() -> {
+        MainHandler.getHandler().post(() -> {
             if (!activity.isFinishing()) callback.onStartupFinished();
         });
     }

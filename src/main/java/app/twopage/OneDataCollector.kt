@@ -31,7 +31,7 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
                 fragment.pageIndex = 0
                 OneFragment.refreshData(fragment)
                 // The dialog is shown through MainHandler rather than directly inside emit.
-                MainHandler.get().post {
+                MainHandler.getHandler().post {
                     FirstRewardDialog(
                         fragment.requireContext(),
                         fragment.resIdName,
@@ -54,7 +54,7 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
                 "22进入:" + fragment.state + "  刷新次数成功"
                 fragment.pageIndex = 0
                 OneFragment.refreshData(fragment)
-                MainHandler.get().post {
+                MainHandler.getHandler().post {
                     FirstRewardDialog(
                         fragment.requireContext(),
                         fragment.resIdName,
@@ -75,7 +75,7 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
                 "222进入:" + fragment.state + "  刷新次数成功"
                 fragment.pageIndex = 0
                 OneFragment.refreshData(fragment)
-                MainHandler.get().post {
+                MainHandler.getHandler().post {
                     FirstRewardDialog(
                         fragment.requireContext(),
                         fragment.resIdName,

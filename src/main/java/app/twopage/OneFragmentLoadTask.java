@@ -22,7 +22,7 @@ public final class OneFragmentLoadTask implements Runnable {
         List<GameResEntity> list = MyRoomDatabase.Companion.getInstance().gameResDao().getByType(this.fragment.type);
         // hand the loaded rows to the UI thread
         if (list != null && !list.isEmpty()) {
-            MainHandler.MainHandler().post(new OneFragmentRefreshTask(this.fragment, list));
+            MainHandler.getHandler().post(new OneFragmentRefreshTask(this.fragment, list));
         }
     }
 }

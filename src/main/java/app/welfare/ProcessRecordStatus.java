@@ -33,7 +33,7 @@ public final class ProcessRecordStatus implements Runnable {
         } else if (((LingEntity) rewards.get(0)).score >= 2) {
             // The view reset is posted to the UI thread; the database work carries on here on the
             // background thread.
-            MainHandler.MainHandler().post(new ResetPlaceholderImages(fragment));
+            MainHandler.getHandler().post(new ResetPlaceholderImages(fragment));
             LingEntity lingEntity = (LingEntity) rewards.get(0);
             Executors.newSingleThreadExecutor().execute(new SaveLingCountTask(lingEntity, fragment));
             List<SevenImgEntity> recordEntities = companion.getDatabase().sevenImgDao().getAll();

@@ -30,7 +30,7 @@ public final class ResetWelfareData implements Runnable {
         MyRoomDatabase.companion.getDatabase().recordDao().deleteAll();
         MyRoomDatabase.companion.getDatabase().sevenImgDao().deleteAll();
         MyRoomDatabase.companion.getDatabase().lingDao().deleteAll();
-        MainHandler.MainHandler().post(new FragmentRefreshTask(fragment));
+        MainHandler.getHandler().post(new FragmentRefreshTask(fragment));
 
         WelfareResourceCallback welfareResourceCallback = new WelfareResourceCallback(fragment);
         // The request body is built from an empty map.

@@ -12,7 +12,7 @@ class PrizeAnimEndListener(private val fragment:OwnerPrizeFragment) :Animator.An
     override fun onAnimationEnd(p0: Animator) {
         // Waits 300 ms after the spin ends before resetting the draw state, so the final result
         // stays visible briefly.
-        MainHandler.handler().postDelayed(DrawResetTask(fragment),300)
+        MainHandler.getHandler().postDelayed(DrawResetTask(fragment),300)
     }
 
     override fun onAnimationCancel(p0: Animator) {

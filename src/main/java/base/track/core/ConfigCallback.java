@@ -38,7 +38,7 @@ public class ConfigCallback implements Callback<ResponseBody> {
             }
             MyAppServerConfigInfo config = ApiClient.ApiHelper.fromJson(reply.optString("content"), MyAppServerConfigInfo.class);
             TokenStore.saveConfigInfo(application, config);
-            MainHandler.get().post(() -> {
+            MainHandler.getHandler().post(() -> {
                 manager.configLoaded = true;
                 if (manager.callback != null) manager.callback.onConfigLoaded(config);
             });

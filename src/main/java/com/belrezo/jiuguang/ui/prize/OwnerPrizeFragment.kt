@@ -797,7 +797,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
             // The reference is read on the timer thread but used only inside the main-thread post,
             // where every field change and view update happens.
             val uiFragment: OwnerPrizeFragment? = fragmentRef?.get()
-            MainHandler.MainHandler().post {
+            MainHandler.getHandler().post {
                 if (uiFragment != null) {
                     // Example: ticks 1 to 4 raise the count from 0 to 4. The fifth tick finds 4
                     // and advances the phase.
