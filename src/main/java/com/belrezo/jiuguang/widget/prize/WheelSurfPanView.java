@@ -20,8 +20,6 @@ import com.belrezo.jiuguang.R;
 import app.main.base.widget.wheel.RoundPlateInterpolator;
 import app.main.base.widget.wheel.RoundResultListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Rotating prize wheel. The whole view is rotated with the "rotation" property, and the bitmap
  * chosen by backState and the last result is drawn over it.
@@ -63,7 +61,6 @@ public class WheelSurfPanView extends View {
      */
     private Bitmap getBackBitmap() {
 
-        Intrinsics.checkNotNullParameter("结果：mState->" + backState, "str");
         if (backState == 1) {
             return BitmapFactory.decodeResource(context.getResources(), R.drawable.prize_pre_one);
         } else if (backState == 2) {
@@ -118,7 +115,6 @@ public class WheelSurfPanView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                Intrinsics.checkNotNullParameter("结果111：mState->" + backState, "str");
                 // currentBitmap is cleared first. A result outside 1 to 10, or a backState outside
                 // 1 to 5, leaves nothing drawn after the spin.
                 currentBitmap = null;
@@ -271,7 +267,6 @@ public class WheelSurfPanView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Intrinsics.checkNotNullParameter("走了state：" + backState + "", "str");
         // The bitmap is scaled into a square of viewSize, which onMeasure sets, whatever the
         // bitmap's own size.
         Rect mRect = new Rect(0, 0, viewSize, viewSize);
