@@ -4,7 +4,7 @@ import app.ad.AdLoader;
 
 /**
  * When ActiveBoxDialog's confirmation is accepted, it loads and then opens the box through
- * OpenBoxCallback.
+ * ResultHandler.
  */
 public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTitleListener {
     public final ActiveBoxDialog activeBoxDialog;
@@ -13,7 +13,7 @@ public final class DialogCallbackAdapter implements ContentTitleDialog.ContentTi
     public final void onConfirm() {
         ActiveBoxDialog activeBoxDialog = this.activeBoxDialog;
         AdLoader loadingTask = new AdLoader(activeBoxDialog.getContext());
-        // The callback must be set before start, so that the result goes to OpenBoxCallback.
+        // The callback must be set before start, so that the result goes to ResultHandler.
         loadingTask.callback = new ResultHandler(activeBoxDialog);
         loadingTask.start();
     }

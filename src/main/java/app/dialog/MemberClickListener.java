@@ -13,7 +13,7 @@ import app.util.ApiClient;
 
 /**
  * Button of SignInDialog: it sends the daily sign-in request and passes the result to
- * DayQdCallback.
+ * SignInCheckCallback.
  */
 public final class MemberClickListener implements View.OnClickListener {
     public final SignInDialog signInDialog;

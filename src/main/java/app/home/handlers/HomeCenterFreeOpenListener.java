@@ -8,7 +8,7 @@ import com.belrezo.jiuguang.ui.home.HomeCenterFragment;
 import java.util.Objects;
 
 /**
- * Confirm handler for the free open. It loads an ad whose result goes to HomeCenterAdListener with
+ * Confirm handler for the free open. It loads an ad whose result goes to RewardVideoListener with
  * type 2.
  */
 public final class HomeCenterFreeOpenListener implements ContentTitleDialog.ContentTitleListener {

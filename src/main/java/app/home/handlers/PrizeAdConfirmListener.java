@@ -5,7 +5,7 @@ import app.dialog.ContentTitleDialog;
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity;
 
 /**
- * Runs when the user agrees in the free-draw dialog. The draw continues from FreeDrawAdCallback
+ * Runs when the user agrees in the free-draw dialog. The draw continues from RoundPrizeCallback
  * once the ad loader reports back.
  */
 public final class PrizeAdConfirmListener implements ContentTitleDialog.ContentTitleListener {

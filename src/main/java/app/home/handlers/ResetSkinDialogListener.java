@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.ui.home.HomeCenterFragment;
 
 /**
  * Confirm handler for the reset dialog. It loads an ad, and the result goes to
- * HomeCenterAdListener with type 3 and the captured game id.
+ * RewardVideoListener with type 3 and the captured game id.
  */
 public final class ResetSkinDialogListener implements ContentTitleDialog.ContentTitleListener {
 
