@@ -15,13 +15,7 @@ import com.belrezo.jiuguang.databinding.DialogFirstNoticeBinding
  * The close icon only dismisses; the continue button dismisses and hands the listener to
  * FragmentActionListener, which plays the video and then draws the card.
  */
-class FirstNoticeDialog(context: Context, val lister: FirstNoticeListener) : Dialog(context, R.style.MyDialog) {
-    /**
-     * lister under the name FragmentActionListener reads.
-     */
-    @JvmField
-    val listener: FirstNoticeListener = lister
-
+class FirstNoticeDialog(context: Context, @JvmField val listener: FirstNoticeListener) : Dialog(context, R.style.MyDialog) {
     /**
      * The binding is inflated with no parent, so setContentView below supplies the window as its
      * container.

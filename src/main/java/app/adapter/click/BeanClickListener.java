@@ -19,7 +19,7 @@ public final class BeanClickListener implements View.OnClickListener {
         FirstGrideAdapter firstGrideAdapter = this.adapter;
         GameResEntity gameResEntity = this.bean;
         // The adapter's listener must be set before any click, or this call fails.
-        firstGrideAdapter.listener.onBeanClick(gameResEntity);
+        firstGrideAdapter.listener.onItemClick(gameResEntity);
     }
 
     public BeanClickListener(FirstGrideAdapter firstGrideAdapter, GameResEntity gameResEntity) {

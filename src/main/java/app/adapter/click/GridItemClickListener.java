@@ -17,7 +17,7 @@ public final class GridItemClickListener implements View.OnClickListener {
         FirstGrideAdapter firstGrideAdapter = this.adapter;
         int i = this.position;
         // The position is the one captured at bind time, not one read when the click happens.
-        firstGrideAdapter.listener.onPositionClick(i);
+        firstGrideAdapter.listener.onButtonClick(i);
     }
 
     public GridItemClickListener(FirstGrideAdapter firstGrideAdapter, int i) {

@@ -22,15 +22,15 @@ public final class TjPlayClickListener implements View.OnClickListener {
         // Any other play type is ignored, because types 1 to 3 are handled by TjTypeClickListener.
         switch (playType) {
             case 4:
-                tjGrideAdapter.listener.onPlayClick(4, i);
+                tjGrideAdapter.listener.onTaskAction(4, i);
                 break;
             case 5:
-                tjGrideAdapter.listener.onPlayClick(5, i);
+                tjGrideAdapter.listener.onTaskAction(5, i);
                 break;
             case 6:
                 // Type 6 is reported only when the adapter is not in seven-day mode.
                 if (!tjGrideAdapter.isSevenDay()) {
-                    tjGrideAdapter.listener.onPlayClick(6, i);
+                    tjGrideAdapter.listener.onTaskAction(6, i);
                 }
                 break;
         }

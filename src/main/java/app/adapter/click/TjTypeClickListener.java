@@ -23,13 +23,13 @@ public final class TjTypeClickListener implements View.OnClickListener {
         // TjPlayClickListener.
         switch (playType) {
             case 1:
-                tjGrideAdapter.listener.onPlayClick(1, i);
+                tjGrideAdapter.listener.onTaskAction(1, i);
                 break;
             case 2:
-                tjGrideAdapter.listener.onPlayClick(2, i);
+                tjGrideAdapter.listener.onTaskAction(2, i);
                 break;
             case 3:
-                tjGrideAdapter.listener.onPlayClick(3, i);
+                tjGrideAdapter.listener.onTaskAction(3, i);
                 break;
         }
     }

@@ -10,7 +10,6 @@ import android.view.View;
 public final class HomeMoveTouchFilter implements View.OnTouchListener {
 
     public static final HomeMoveTouchFilter instance = new HomeMoveTouchFilter();
-    public static final HomeMoveTouchFilter INSTANCE = instance;
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {

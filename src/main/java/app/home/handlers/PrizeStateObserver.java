@@ -27,8 +27,8 @@ public final class PrizeStateObserver implements Observer {
                 ((ActivityRoundPrizeBinding) activity.binding).startButton.setEnabled(false);
                 // With no draw records yet the draw starts at once. Otherwise the user must agree
                 // to watch an ad first. Closing that dialog turns the start button back on.
-                if (activity.drawRecords.size() <= 0) {
-                    activity.startDraw(true);
+                if (activity.prizes.size() <= 0) {
+                    activity.loadPrizes(true);
                 } else {
                     ContentTitleDialog dialog = new ContentTitleDialog(activity,
                             "\u770b\u89c6\u9891\u514d\u8d39\u62bd\u5956\uff0c\u662f\u5426\u786e\u8ba4\u89c2\u770b",

@@ -21,14 +21,8 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
 /**
  * Two-column grid; margins depend on column, and the first ten items carry a rank badge.
  */
-class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val mLister: ItemListener) :
+class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, @JvmField val listener: ItemListener) :
     BaseRecycleAdapter1<GameResEntity>(context, list) {
-
-    /**
-     * mLister under the name the Java click listeners read.
-     */
-    @JvmField
-    val listener: ItemListener = mLister
 
     /**
      * Two columns share the screen minus 34dp of total margins: 12 outer plus 5 inner on each
@@ -141,15 +135,5 @@ class FirstGrideAdapter  (context: Context, list: ArrayList<GameResEntity>, val 
          * Called with the item when the card background is tapped.
          */
         fun onItemClick(bean: GameResEntity)
-
-        /**
-         * onItemClick under the name BeanClickListener calls.
-         */
-        fun onBeanClick(bean: GameResEntity) = onItemClick(bean)
-
-        /**
-         * onButtonClick under the name GridItemClickListener calls.
-         */
-        fun onPositionClick(position: Int) = onButtonClick(position)
     }
 }

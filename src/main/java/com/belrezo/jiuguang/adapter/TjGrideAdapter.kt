@@ -17,16 +17,12 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter1
 /**
  * Three-column task grid; isSevenDay only changes the type-6 title.
  */
-class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList<TjInfoBean.Item>, val mLister: TaskListener) :
+class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList<TjInfoBean.Item>, @JvmField val listener: TaskListener) :
     BaseRecycleAdapter1<TjInfoBean.Item>(context, list) {
 
     /**
      * Three columns share the screen minus 48dp; the 5dp margins on each side add 30dp of that.
      */
-    /** The name the click listeners call the task listener by. */
-    @JvmField
-    val listener: TaskListener = mLister
-
     private var itemWidth = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 48f))/3
 
     private var topMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 10f)
@@ -152,8 +148,5 @@ class TjGrideAdapter (context: Context, val isSevenDay: Boolean, list: ArrayList
          * 任务执行回调
          */
         fun onTaskAction(count: Int, position: Int)
-
-        /** The name the click listeners report under. */
-        fun onPlayClick(count: Int, position: Int) = onTaskAction(count, position)
     }
 }

@@ -92,7 +92,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
         }
         // The touch filter is set on every call. It replaces any listener set earlier on this
         // view.
-        binding.topRecyclerView.setOnTouchListener(HomeMoveTouchFilter.INSTANCE)
+        binding.topRecyclerView.setOnTouchListener(HomeMoveTouchFilter.instance)
     }
 
     override fun createViewModel(): BaseViewModel {

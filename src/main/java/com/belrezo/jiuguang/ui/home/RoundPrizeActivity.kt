@@ -34,11 +34,8 @@ import org.json.JSONArray
  */
 class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewModel>() {
 
-    val prizes = ArrayList<RoundPrizeBean>()
-
-    /** The name PrizeStateObserver reads the loaded prizes under. */
     @JvmField
-    val drawRecords = prizes
+    val prizes = ArrayList<RoundPrizeBean>()
     var gameId: String? = null
     var paused: Boolean = false
     var result: RoundResultBean?= null
@@ -101,7 +98,7 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
             // Posted to the view so that it runs after the text view has been laid out.
             binding.scrollNoticeText.post(UpdateDistanceRunnable(this, stringBuffer))
         }
-        viewModel.indexLiveData.observe(this, PrizeStateObserver(this))
+        viewModel.clickEvent.observe(this, PrizeStateObserver(this))
         // 轮盘旋转监听
         binding.wheelSurfView.setRotateListener(RoundPrizeResultListener(this))
     }
@@ -165,8 +162,6 @@ class RoundPrizeActivity : MvvmActivity<ActivityRoundPrizeBinding, RoundViewMode
      * With pri set, a successful reload that yields at least one prize offers the watch-an-ad
      * dialog. On error, the previous prizes list is left unchanged.
      */
-    fun startDraw(pri: Boolean) = loadPrizes(pri)
-
     fun loadPrizes(pri: Boolean) {
         val callback: ApiCallback = object : ApiCallback {
             override fun onError(url: String?, errorCode: String, errorMsg: String?) {

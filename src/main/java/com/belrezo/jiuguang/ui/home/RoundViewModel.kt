@@ -12,14 +12,11 @@ import app.home.handlers.RoundStateSetter2
  */
 class RoundViewModel(application: Application) :
         BaseViewModel(application) {
-    val indexLiveData: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
+    val clickEvent: MutableLiveData<Int> = MutableLiveData()
     @JvmField
     val boxesRequest = BindingCommand<Any>(RoundStateSetter1(this))
     @JvmField
     val prizesRequest = BindingCommand<Any>(RoundStateSetter2(this))
-
-    /** The name RoundStateSetter1/2 post to. */
-    @JvmField
-    val clickEvent = indexLiveData
 
 }

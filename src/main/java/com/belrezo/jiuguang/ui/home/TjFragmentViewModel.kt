@@ -12,12 +12,8 @@ class TjFragmentViewModel(application: Application) :
      * The count is published to observers, and request is the command that fills it.
      */
     @JvmField
-    val countLiveData: MutableLiveData<Int> = MutableLiveData()
+    val clickEvent: MutableLiveData<Int> = MutableLiveData()
     @JvmField
     val request = BindingCommand<Any>(TjFragmentTabOneCallback(this))
-
-    /** The name TjFragmentTabOneCallback posts to. */
-    @JvmField
-    val clickEvent = countLiveData
 
 }

@@ -153,7 +153,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
         binding.recyclerView.adapter = gridAdapter
         binding.titleText.text = ("图鉴" + (position + 1))
 
-        viewModel.countLiveData.observe(this, TuJianFullToastObserver(this@TuJianFragment))
+        viewModel.clickEvent.observe(this, TuJianFullToastObserver(this@TuJianFragment))
     }
 
 

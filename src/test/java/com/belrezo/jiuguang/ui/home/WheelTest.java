@@ -70,7 +70,7 @@ public class WheelTest {
     public void aDrawSpinsToTheDrawnPrizeAndShowsTheWin() {
         EventBus.getDefault().register(this);
         open("12345");
-        TestApp.await(() -> activity.getPrizes().size() == 8);
+        TestApp.await(() -> activity.prizes.size() == 8);
         assertEquals(1, activity.binding.wheelSurfView.panView.backState);
         assertTrue(activity.binding.distanceText.getText().toString().startsWith("恭喜玩家1号获得王者皮肤"));
         // the frame blinks
@@ -91,7 +91,7 @@ public class WheelTest {
     @Test
     public void aMissToastsAndDecliningTheVideoGivesTheStartBack() {
         open("1");
-        TestApp.await(() -> activity.getPrizes().size() == 8);
+        TestApp.await(() -> activity.prizes.size() == 8);
         activity.binding.startButton.performClick();
         TestApp.idle(100);
         assertFalse(activity.binding.startButton.isEnabled());
