@@ -36,7 +36,7 @@ class TipDialog(context: Context, val titleStr: String, val contentStr: String) 
         close.setOnClickListener({
             dismiss()
         })
-        // The cancel and confirm of the shared layout belong to TipDialog2.
+        // The cancel and confirm of the shared layout belong to ConfirmTipDialog.
         findViewById<View>(R.id.tv_cancel).visibility = View.GONE
         findViewById<View>(R.id.tv_sure).visibility = View.GONE
     }

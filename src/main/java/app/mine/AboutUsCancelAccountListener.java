@@ -1,6 +1,6 @@
 package app.mine;
 
-import app.dialog.TipDialog2;
+import app.dialog.ConfirmTipDialog;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
 import app.util.ApiClient;
@@ -8,7 +8,7 @@ import app.util.ApiClient;
 /**
  * On confirm, asks the server to cancel the account; the result goes to AboutUsCancelCallback.
  */
-public class AboutUsCancelAccountListener implements TipDialog2.TipCallback {
+public class AboutUsCancelAccountListener implements ConfirmTipDialog.TipCallback {
     public final AboutUsActivity activity;
 
     public AboutUsCancelAccountListener(AboutUsActivity activity) {

@@ -1,12 +1,12 @@
 package app.mine;
 
-import app.dialog.TipDialog2;
+import app.dialog.ConfirmTipDialog;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
 /**
  * Dialog callback that logs the user out once they confirm.
  */
-public class AboutUsLogoutCallback implements TipDialog2.TipCallback {
+public class AboutUsLogoutCallback implements ConfirmTipDialog.TipCallback {
     public final AboutUsActivity activity;
 
     public AboutUsLogoutCallback(AboutUsActivity activity) {

@@ -4,19 +4,19 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.mvvm.core.binding.command.BindingCommand
-import app.home.handlers.RoundStateSetter1
-import app.home.handlers.RoundStateSetter2
+import app.home.handlers.RoundCloseCallback
+import app.home.handlers.RoundDrawCallback
 
 /**
- * Holds the wheel's index state and the two commands that request boxes and prizes.
+ * Holds the wheel screen's click state and the two commands that post to it: 1 closes, 2 draws.
  */
 class RoundViewModel(application: Application) :
         BaseViewModel(application) {
     @JvmField
     val clickEvent: MutableLiveData<Int> = MutableLiveData()
     @JvmField
-    val boxesRequest = BindingCommand<Any>(RoundStateSetter1(this))
+    val boxesRequest = BindingCommand<Any>(RoundCloseCallback(this))
     @JvmField
-    val prizesRequest = BindingCommand<Any>(RoundStateSetter2(this))
+    val prizesRequest = BindingCommand<Any>(RoundDrawCallback(this))
 
 }

@@ -1,7 +1,7 @@
 package com.belrezo.jiuguang.ui.mine
 
 import android.widget.TextView
-import app.dialog.TipDialog2
+import app.dialog.ConfirmTipDialog
 import app.mine.AboutUsNetworkCallback
 import app.mine.BackPressClickListener
 import app.mine.CancelAccountClickListener
@@ -20,7 +20,7 @@ class AboutUsActivity : BaseActivity() {
 
     /** The confirm dialog both exits share. */
     @JvmField
-    val confirmDialog = TipDialog2(this)
+    val confirmDialog = ConfirmTipDialog(this)
 
     companion object {
         /**

@@ -3,10 +3,10 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogDismissListener2 implements View.OnClickListener {
-    public final SignInDialog dialog;
+public final class TipDialogDismissListener implements View.OnClickListener {
+    public final TipDialog dialog;
 
-    public DialogDismissListener2(SignInDialog dialog){
+    public TipDialogDismissListener(TipDialog dialog){
         this.dialog = dialog;
     }
 

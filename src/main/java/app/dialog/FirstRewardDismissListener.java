@@ -3,10 +3,10 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogDismissListener3 implements View.OnClickListener {
-    public final TipDialog dialog;
+public final class FirstRewardDismissListener implements View.OnClickListener {
+    public final FirstRewardDialog dialog;
 
-    public DialogDismissListener3(TipDialog dialog){
+    public FirstRewardDismissListener(FirstRewardDialog dialog){
         this.dialog = dialog;
     }
 

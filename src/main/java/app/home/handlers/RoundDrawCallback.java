@@ -4,17 +4,17 @@ import com.belrezo.jiuguang.ui.home.RoundViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Bound command that sends state 1 to the round screen, which closes it.
+ * Bound command that sends state 2 to the round screen, which starts a draw.
  */
-public final class RoundStateSetter1 implements ActionCallback {
+public final class RoundDrawCallback implements ActionCallback {
     public final RoundViewModel viewModel;
 
-    public RoundStateSetter1(RoundViewModel viewModel) {
+    public RoundDrawCallback(RoundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void call() {
-        viewModel.clickEvent.setValue(1);
+        viewModel.clickEvent.setValue(2);
     }
 }

@@ -4,17 +4,17 @@ import com.belrezo.jiuguang.ui.home.RoundViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Bound command that sends state 2 to the round screen, which starts a draw.
+ * Bound command that sends state 1 to the round screen, which closes it.
  */
-public final class RoundStateSetter2 implements ActionCallback {
+public final class RoundCloseCallback implements ActionCallback {
     public final RoundViewModel viewModel;
 
-    public RoundStateSetter2(RoundViewModel viewModel) {
+    public RoundCloseCallback(RoundViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void call() {
-        viewModel.clickEvent.setValue(2);
+        viewModel.clickEvent.setValue(1);
     }
 }

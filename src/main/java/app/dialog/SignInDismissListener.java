@@ -3,10 +3,10 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogDismissListener22 implements View.OnClickListener {
-    public final FirstRewardDialog dialog;
+public final class SignInDismissListener implements View.OnClickListener {
+    public final SignInDialog dialog;
 
-    public DialogDismissListener22(FirstRewardDialog dialog){
+    public SignInDismissListener(SignInDialog dialog){
         this.dialog = dialog;
     }
 

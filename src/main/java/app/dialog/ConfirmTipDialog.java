@@ -15,12 +15,12 @@ import com.belrezo.jiuguang.databinding.DialogTipBinding;
 /**
  * Reusable tip dialog; each call to show updates the message and the confirm callback.
  */
-public class TipDialog2 {
+public class ConfirmTipDialog {
     public interface TipCallback {
         void onConfirm();
     }
 
-    public TipDialog2(Context context) {
+    public ConfirmTipDialog(Context context) {
         this.context = context;
     }
 
