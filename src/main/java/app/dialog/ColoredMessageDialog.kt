@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
@@ -41,9 +42,9 @@ class ColoredMessageDialog(context: Context, contentStr: String, titleStr: Strin
         val spannableString = SpannableStringBuilder(contentStr)
         // The last three characters are yellow and the rest cyan. Content must have at least three
         // characters, or an index goes negative and setSpan throws. For "abcdef", 0..3 is cyan and
-        // 3..6 is yellow. The value 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(color1, 0, contentStr.length - 3, 33)
-        spannableString.setSpan(color2, contentStr.length - 3, contentStr.length, 33)
+        // 3..6 is yellow.
+        spannableString.setSpan(color1, 0, contentStr.length - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(color2, contentStr.length - 3, contentStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         contentView.text = spannableString
         titleView.text = titleStr
         val backButton = findViewById<ImageView>(R.id.btn_back)

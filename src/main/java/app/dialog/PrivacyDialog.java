@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -33,9 +33,6 @@ public class PrivacyDialog {
      * Clickable link that opens the user agreement page, which WebViewActivity identifies by 0.
      */
     public class UserAgreementSpan extends ClickableSpan {
-        public UserAgreementSpan(PrivacyCloseListener closeListener) {
-        }
-
         @Override
         public void onClick(View view) {
             WebViewActivity.start(PrivacyDialog.this.context, 0);
@@ -56,9 +53,6 @@ public class PrivacyDialog {
      * Clickable link that opens the privacy policy page, which WebViewActivity identifies by 1.
      */
     public class PrivacyPolicySpan extends ClickableSpan {
-        public PrivacyPolicySpan(PrivacyCloseListener closeListener) {
-        }
-
         @Override
         public void onClick(View view) {
             WebViewActivity.start(PrivacyDialog.this.context, 1);
@@ -76,13 +70,13 @@ public class PrivacyDialog {
         this.listener = listener;
         this.context = context;
         dialog = new Dialog(this.context, 2131886846);
-        this.view = LayoutInflater.from(this.context).inflate(2131492943, (ViewGroup) null);
+        this.view = LayoutInflater.from(this.context).inflate(2131492943, null);
         Window window = dialog.getWindow();
         // Removing the decor padding together with width -1 (MATCH_PARENT) makes the dialog fill
         // the screen width.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         TextView textView = (TextView) this.view.findViewById(2131299091);
         String appName = this.context.getResources().getString(R.string.app_name);
@@ -91,9 +85,9 @@ public class PrivacyDialog {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string + "《隐私政策》、《用户服务协议》," + "我们将严格按照前述政策,为您提供更好的服务。如果您同意该隐私政策,请点击\"同意\"并开始使用我们的品服。");
         // The offsets are relative to the end of the intro text: the first six characters that
         // follow it form the policy link.
-        spannableStringBuilder.setSpan(new PrivacyPolicySpan(null), string.length(), string.length() + 6, 33);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(), string.length(), string.length() + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The agreement link starts at offset 7, which skips the separator after the policy title.
-        spannableStringBuilder.setSpan(new UserAgreementSpan(null), string.length() + 7, string.length() + 15, 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(), string.length() + 7, string.length() + 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, the clickable spans would not respond to touches.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(this.context.getResources().getColor(2131100031));
