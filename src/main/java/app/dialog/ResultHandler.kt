@@ -11,8 +11,6 @@ import app.util.ApiClient.ApiHelper
 class ResultHandler(val dialog: ActiveBoxDialog) : StatusCallback {
 
     override fun success() {
-        // This value is read but never passed on.
-        val idx = ActiveBoxDialog.INITIAL_INDEX
         ApiHelper.postBoxAction(
             dialog.mGameId,
             dialog.mBoxId,

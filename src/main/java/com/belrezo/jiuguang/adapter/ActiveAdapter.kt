@@ -37,8 +37,6 @@ class ActiveAdapter(
     var itemMargin = 0
 
     init {
-        // The computed width `s` is never used; only the two margins below take effect.
-        val s = (ApiHelper.getScreenWidth(MyApplication.getAppContext()) - ApiHelper.dp2px(MyApplication.getAppContext(), 114f)) / 3
         itemMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 3f)
         topMargin = ApiHelper.dp2px(MyApplication.getAppContext(), 35f)
     }

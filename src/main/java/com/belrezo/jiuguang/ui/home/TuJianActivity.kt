@@ -143,8 +143,6 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
                                     val fragment = fragments[selectedIndex] as TuJianFragment
                                     if (fragment.isAdded) {
                                         val selectedBean = tjList[selectedIndex]
-                                        val fragment =
-                                            fragments[selectedIndex] as TuJianFragment
                                         fragment.bean = selectedBean
                                         val selectedBeanList = selectedBean.list
                                         // An empty or null list for the selected page keeps the
@@ -257,7 +255,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
     override fun getPageType(): Int = 12
 
     override fun createViewModel(): BaseViewModel {
-        return provideViewModel(TuJianViewModel::class.java) as TuJianViewModel
+        return provideViewModel(TuJianViewModel::class.java)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -57,7 +57,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tj
     override fun getPageType(): Int = 12
-    override fun createViewModel(): BaseViewModel = provideViewModel(TjFragmentViewModel::class.java) as TjFragmentViewModel
+    override fun createViewModel(): BaseViewModel = provideViewModel(TjFragmentViewModel::class.java)
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View?) {
