@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.dialog.MemberClickListener;
+import app.dialog.SignInConfirmListener;
 import app.dialog.SignInDialog;
 
 /** 签到弹窗回调 */
@@ -18,10 +18,10 @@ public final class SignInDialogCallback implements SignInDialog.SignInListener {
         this.fromSignIn = fromSignIn;
     }
 
-    /** Confirm: checks today's sign-in, then signs in after a video (MemberClickListener). */
+    /** Confirm: checks today's sign-in, then signs in after a video (SignInConfirmListener). */
     @Override
     public void onClickConfirmTv(SignInDialog dialog) {
-        new MemberClickListener(dialog).onClick(null);
+        new SignInConfirmListener(dialog).onClick(null);
     }
 
     @Override

@@ -15,13 +15,13 @@ import app.util.ApiClient;
  * Button of SignInDialog: it sends the daily sign-in request and passes the result to
  * SignInCheckCallback.
  */
-public final class MemberClickListener implements View.OnClickListener {
+public final class SignInConfirmListener implements View.OnClickListener {
     public final SignInDialog signInDialog;
 
     @Override
     public final void onClick(View view) {
         SignInDialog signInDialog = this.signInDialog;
-        // The listener must be a SignInListener, or the cast throws.
+        // The listener must be a SignInDialogCallback, or the cast throws.
         SignInDialogCallback signInListener = (SignInDialogCallback) signInDialog.getLister();
         SignInListCallback signInCallback = signInListener.callback;
         boolean fromSignIn = signInListener.fromSignIn;
@@ -33,7 +33,7 @@ public final class MemberClickListener implements View.OnClickListener {
         ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().dayQd(), dayQdCallback, DayQd.class);
     }
 
-    public MemberClickListener(SignInDialog signInDialog) {
+    public SignInConfirmListener(SignInDialog signInDialog) {
         this.signInDialog = signInDialog;
     }
 }
