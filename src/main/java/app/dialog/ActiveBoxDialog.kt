@@ -113,14 +113,6 @@ class ActiveBoxDialog(
         )
     }
 
-    companion object {
-
-        /**
-         * 初始化值
-         */
-        const val INITIAL_INDEX = 0
-    }
-
     init {
         setCanceledOnTouchOutside(true)
         setContentView(R.layout.active_dialog)

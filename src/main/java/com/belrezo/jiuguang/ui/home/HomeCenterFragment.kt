@@ -28,9 +28,6 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
      */
     @JvmField
     var bean: MainBean? = null
-    companion object {
-        const val initialIndex = 0
-    }
     override fun initView(view: View) {
         // The "bean" argument is required. Every bean!! below throws if it is missing, and
         // loadData also needs a non-null gameId.

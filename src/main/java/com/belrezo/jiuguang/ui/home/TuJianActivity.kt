@@ -48,8 +48,6 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
     val fragments = SparseArray<Fragment>()
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         @JvmStatic
         fun start(context: Context, gameId: String, gameName: String) {
             val intent = Intent(context, TuJianActivity::class.java)
