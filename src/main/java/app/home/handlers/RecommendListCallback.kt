@@ -41,7 +41,7 @@ class RecommendListCallback(private val fragment: HomeCenterFragment) : ApiCallb
                         (fragment.binding as AdapterMainBinding).recyclerView.start()
                     }
                     (fragment.binding as AdapterMainBinding).recyclerView
-                        .setOnTouchListener(TuJianMoveTouchFilter.instance)
+                        .setOnTouchListener(HomeMoveTouchFilter.instance)
                 }
             }
         } catch (e: Exception) {
