@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.intercept.ApiCallback
 import com.belrezo.jiuguang.adapter.MainBottomAdapter
 import com.belrezo.jiuguang.bean.ResBean
-import com.belrezo.jiuguang.databinding.AdapterMainBinding
 import com.belrezo.jiuguang.ui.home.HomeCenterFragment
 import app.util.ApiClient
 import org.json.JSONArray
@@ -31,16 +30,16 @@ class RecommendListCallback(private val fragment: HomeCenterFragment) : ApiCallb
                 }
                 // An empty reply keeps the old adapter rather than showing a blank list.
                 if (resBeanList.isNotEmpty()) {
-                    (fragment.binding as AdapterMainBinding).recyclerView.layoutManager =
+                    fragment.binding.recyclerView.layoutManager =
                         LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
-                    (fragment.binding as AdapterMainBinding).recyclerView.adapter =
+                    fragment.binding.recyclerView.adapter =
                         MainBottomAdapter(fragment.requireContext(), resBeanList)
                     // start auto scrolling only if it is not running yet
-                    if (!(fragment.binding as AdapterMainBinding).recyclerView.running) {
-                        (fragment.binding as AdapterMainBinding).recyclerView.setSpeed(20)
-                        (fragment.binding as AdapterMainBinding).recyclerView.start()
+                    if (!fragment.binding.recyclerView.running) {
+                        fragment.binding.recyclerView.setSpeed(20)
+                        fragment.binding.recyclerView.start()
                     }
-                    (fragment.binding as AdapterMainBinding).recyclerView
+                    fragment.binding.recyclerView
                         .setOnTouchListener(HomeMoveTouchFilter.instance)
                 }
             }

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import app.dialog.SimpleMessageDialog
 import app.main.base.widget.wheel.RoundResultListener
 import com.belrezo.jiuguang.bean.RoundResultBean
-import com.belrezo.jiuguang.databinding.ActivityRoundPrizeBinding
 import com.belrezo.jiuguang.ui.home.RoundPrizeActivity
 import app.util.ApiClient
 
@@ -16,8 +15,8 @@ class RoundPrizeResultListener(private val activity: RoundPrizeActivity) : Round
     override fun onResult(position: Int, text: String?) {
         // A paused activity keeps the wheel disabled and shows nothing.
         if (activity.paused) return
-        (activity.binding as ActivityRoundPrizeBinding).wheelCenterImage.isClickable = true
-        (activity.binding as ActivityRoundPrizeBinding).wheelCenterImage.isEnabled = true
+        activity.binding.wheelCenterImage.isClickable = true
+        activity.binding.wheelCenterImage.isEnabled = true
         // Only type 2 counts as a win; a null result is shown as a loss.
         val result: RoundResultBean? = activity.result
         if (result != null && result.type == 2) {
