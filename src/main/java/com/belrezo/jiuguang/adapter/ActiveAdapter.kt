@@ -37,8 +37,6 @@ class ActiveAdapter(
     var itemMargin = 0
 
     init {
-        // The computed width `s` is never used; only the two margins below take effect.
-        val s = (ApiHelper.getScreenWidth(MyApplication.getContext()) - ApiHelper.dp2px(MyApplication.getContext(), 114f)) / 3
         itemMargin = ApiHelper.dp2px(MyApplication.getContext(), 3f)
         topMargin = ApiHelper.dp2px(MyApplication.getContext(), 35f)
     }

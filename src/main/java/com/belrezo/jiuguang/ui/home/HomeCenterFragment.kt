@@ -28,9 +28,6 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
      */
     @JvmField
     var bean: MainBean? = null
-    companion object {
-        const val initialIndex = 0
-    }
     override fun initView(view: View) {
         // The "bean" argument is required. Every bean!! below throws if it is missing, and
         // loadData also needs a non-null gameId.
@@ -92,7 +89,7 @@ class HomeCenterFragment : MvvmFragment<AdapterMainBinding, HomeCenterFragmentVi
         }
         // The touch filter is set on every call. It replaces any listener set earlier on this
         // view.
-        binding.topRecyclerView.setOnTouchListener(HomeMoveTouchFilter.INSTANCE)
+        binding.topRecyclerView.setOnTouchListener(HomeMoveTouchFilter.instance)
     }
 
     override fun createViewModel(): BaseViewModel {

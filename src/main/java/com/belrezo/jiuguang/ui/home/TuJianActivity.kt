@@ -48,8 +48,6 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
     val fragments = SparseArray<Fragment>()
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         @JvmStatic
         fun start(context: Context, gameId: String, gameName: String) {
             val intent = Intent(context, TuJianActivity::class.java)
@@ -143,8 +141,6 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
                                     val fragment = fragments[selectedIndex] as TuJianFragment
                                     if (fragment.isAdded) {
                                         val selectedBean = tjList[selectedIndex]
-                                        val fragment =
-                                            fragments[selectedIndex] as TuJianFragment
                                         fragment.bean = selectedBean
                                         val selectedBeanList = selectedBean.list
                                         // An empty or null list for the selected page keeps the
@@ -257,7 +253,7 @@ class TuJianActivity() : MvvmActivity<ActivityTjBinding, TuJianViewModel>() {
     override fun getVariableId(): Int = 12
 
     override fun createViewModel(): BaseViewModel {
-        return provideViewModel(TuJianViewModel::class.java) as TuJianViewModel
+        return provideViewModel(TuJianViewModel::class.java)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -57,7 +57,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tj
     override fun getVariableId(): Int = 12
-    override fun createViewModel(): BaseViewModel = provideViewModel(TjFragmentViewModel::class.java) as TjFragmentViewModel
+    override fun createViewModel(): BaseViewModel = provideViewModel(TjFragmentViewModel::class.java)
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View?) {
@@ -153,7 +153,7 @@ class TuJianFragment : MvvmFragment<FragmentTjBinding, TjFragmentViewModel>() {
         binding.recyclerView.adapter = gridAdapter
         binding.titleText.text = ("图鉴" + (position + 1))
 
-        viewModel.countLiveData.observe(this, TuJianFullToastObserver(this@TuJianFragment))
+        viewModel.clickEvent.observe(this, TuJianFullToastObserver(this@TuJianFragment))
     }
 
 
