@@ -8,7 +8,7 @@ import app.util.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills up to seven fixed welfare slots from fragment.mListUse, slot N taking element N, then
+ * Fills up to seven fixed welfare slots from fragment.prizeList, slot N taking element N, then
  * shows the first group and hides the second. Touches views, so it must run on the UI thread while
  * binding is set.
  */
@@ -30,8 +30,8 @@ public final class BindWelfareItems implements Runnable {
         // Each slot is guarded by its own size check, so a list shorter than seven leaves the
         // later slots untouched and still showing whatever they held before; an empty list binds
         // nothing.
-        if (fragment.mListUse.size() > 0) {
-            Object obj = fragment.mListUse.get(0);
+        if (fragment.prizeList.size() > 0) {
+            Object obj = fragment.prizeList.get(0);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[0]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             // Slot 0 uses iconL for the loaded image, iconK for the border, noticeText for the
@@ -49,8 +49,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 1 binds iconN, iconM, infoTextA and refreshImage.
-        if (fragment.mListUse.size() > 1) {
-            Object obj = fragment.mListUse.get(1);
+        if (fragment.prizeList.size() > 1) {
+            Object obj = fragment.prizeList.get(1);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[1]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconN, imgBean.resName);
@@ -63,8 +63,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 2 binds iconP, iconO, infoTextB and closeImage.
-        if (fragment.mListUse.size() > 2) {
-            Object obj = fragment.mListUse.get(2);
+        if (fragment.prizeList.size() > 2) {
+            Object obj = fragment.prizeList.get(2);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[2]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconP, imgBean.resName);
@@ -77,8 +77,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 3 binds iconR, iconQ, infoTextC and moreImage.
-        if (fragment.mListUse.size() > 3) {
-            Object obj = fragment.mListUse.get(3);
+        if (fragment.prizeList.size() > 3) {
+            Object obj = fragment.prizeList.get(3);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[3]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconR, imgBean.resName);
@@ -91,8 +91,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 4 binds iconT, iconS, infoTextD and arrowImage.
-        if (fragment.mListUse.size() > 4) {
-            Object obj = fragment.mListUse.get(4);
+        if (fragment.prizeList.size() > 4) {
+            Object obj = fragment.prizeList.get(4);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[4]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconT, imgBean.resName);
@@ -105,8 +105,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 5 binds iconV, iconU, remainText and checkImage.
-        if (fragment.mListUse.size() > 5) {
-            Object obj = fragment.mListUse.get(5);
+        if (fragment.prizeList.size() > 5) {
+            Object obj = fragment.prizeList.get(5);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[5]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconV, imgBean.resName);
@@ -119,8 +119,8 @@ public final class BindWelfareItems implements Runnable {
             }
         }
         // Slot 6 is the last; any items past index 6 are ignored.
-        if (fragment.mListUse.size() > 6) {
-            Object obj = fragment.mListUse.get(6);
+        if (fragment.prizeList.size() > 6) {
+            Object obj = fragment.prizeList.get(6);
             Intrinsics.checkNotNullExpressionValue(obj, "mListUse[6]");
             WelfareImgEntity imgBean = (WelfareImgEntity) obj;
             ApiClient.ApiHelper.loadImage(((FragmentWelfareBinding) fragment.binding).iconX, imgBean.resName);

@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.databinding.ActivityExchangeBinding;
 import com.belrezo.jiuguang.ui.welfare.ExchangeActivity;
 
 /**
- * Shows the list when exchangeList has items, otherwise the empty group.
+ * Shows the list when prizeList has items, otherwise the empty group.
  */
 public final class ExchangeListRefreshTask implements Runnable {
     public final ExchangeActivity activity;
@@ -20,7 +20,7 @@ public final class ExchangeListRefreshTask implements Runnable {
         ExchangeActivity exchangeActivity = this.activity;
         int i = ExchangeActivity.INIT_STATE;
         // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-        if (exchangeActivity.exchangeList.size() > 0) {
+        if (exchangeActivity.prizeList.size() > 0) {
             // A null adapter skips the notify but still switches visibility.
             RecyclerView.Adapter adapter = exchangeActivity.adapter;
             if (adapter != null) {

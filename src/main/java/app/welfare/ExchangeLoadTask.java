@@ -27,7 +27,7 @@ public final class ExchangeLoadTask implements Runnable {
         List<RecordEntity> records = companion.getDatabase().getPrizeDao().getRecords();
         // Cleared before the early returns so an empty result shows the empty state rather than
         // stale items.
-        exchangeActivity.exchangeList.clear();
+        exchangeActivity.prizeList.clear();
         if (records == null || records.isEmpty()) {
             exchangeActivity.refreshView();
             return;
@@ -62,7 +62,7 @@ public final class ExchangeLoadTask implements Runnable {
                 }
             }
         }
-        exchangeActivity.exchangeList.addAll(images);
+        exchangeActivity.prizeList.addAll(images);
         exchangeActivity.refreshView();
     }
 }

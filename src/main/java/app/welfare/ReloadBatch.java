@@ -32,7 +32,7 @@ public final class ReloadBatch implements Runnable {
         list = companion.getDatabase().getPrizeDao().getAll();
         str = "换一批,获取记录表筛选ID";
         Intrinsics.checkNotNullParameter(str, "str");
-        int idsSize = fragment.mListUse.size();
+        int idsSize = fragment.prizeList.size();
         // id7 holds the number of items shown now, which is where the record ids start in the
         // array. Example: 7 items shown and 2 records give ids[0..6] from rowId and ids[7..8] from
         // resId.
@@ -43,9 +43,9 @@ public final class ReloadBatch implements Runnable {
         Integer[] ids = new Integer[idsSize];
 
         //排除当前显示的id
-        if (fragment.mListUse.size() > 0) {
-            for (int index = 0; index < fragment.mListUse.size(); index++) {
-                ids[index] = fragment.mListUse.get(index).rowId;
+        if (fragment.prizeList.size() > 0) {
+            for (int index = 0; index < fragment.prizeList.size(); index++) {
+                ids[index] = fragment.prizeList.get(index).rowId;
             }
         }
         //排除记录表中的id

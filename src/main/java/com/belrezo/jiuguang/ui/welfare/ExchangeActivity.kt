@@ -30,10 +30,8 @@ import java.util.concurrent.Executors
 class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel>() {
 
     lateinit var adapter: WelfareAdapter
-    var prizeList = ArrayList<WelfareImgEntity>()
-    /** The adapter's list under the name the exchange tasks use. */
     @JvmField
-    val exchangeList = prizeList
+    var prizeList = ArrayList<WelfareImgEntity>()
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
 

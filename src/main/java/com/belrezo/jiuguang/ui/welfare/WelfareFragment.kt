@@ -38,9 +38,6 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
     var viewInitialized = false
     @JvmField
     val prizeList: ArrayList<WelfareImgEntity> = ArrayList()
-    /** The shown pieces under the name BindWelfareItems and ReloadBatch use. */
-    @JvmField
-    val mListUse = prizeList
     @JvmField
     var pendingIndex = 0
     @JvmField
