@@ -40,40 +40,35 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     
     /**
      * Each BindingCommand is given its own callback bound to this view model. The callback names
-     * suggest the actions set state codes 1 to 12, and the property names follow those codes, not
-     * the screen elements.
+     * suggest the actions set state codes 1 to 12, and the property names are the ones
+     * FragmentWelfareBindingImpl reads. Pieces 1-7 by slot (iconL, N, P, R, T, V, X); 8-12 by the
+     * layout: priceText claims (8), contentLayout opens the exchange screen (9), titleText changes
+     * the batch (10), bottomLayout goes to claim (11), headerImage changes the reward (12).
      */
-    val claimAction = BindingCommand<Any>(SetStateOneCallback(this))
-    val refreshAction = BindingCommand<Any>(SetStatusTo2(this))
-    val loadAction = BindingCommand<Any>(SetStateThreeCallback(this))
-    val tabAction = BindingCommand<Any>(SetStateFourCallback(this))
-    val resetAction = BindingCommand<Any>(SetStateFiveCallback(this))
-    val submitAction = BindingCommand<Any>(SetStateSixCallback(this))
-    val recordAction = BindingCommand<Any>(SetStateSevenCallback(this))
-    val historyAction = BindingCommand<Any>(SetStatusTo8(this))
-    val rewardAction = BindingCommand<Any>(SetStatusTo9(this))
-    val statusAction = BindingCommand<Any>(SetStatusTo10(this))
-    val listAction = BindingCommand<Any>(SetStatusTo11(this))
-    val countAction = BindingCommand<Any>(SetStateTwelveCallback(this))
-
-    /**
-     * The same commands under the names FragmentWelfareBindingImpl reads. Pieces 1-7 by slot
-     * (iconL, N, P, R, T, V, X); 8-12 by the layout: priceText claims (8), contentLayout opens the
-     * exchange screen (9), titleText changes the batch (10), bottomLayout goes to claim (11),
-     * headerImage changes the reward (12).
-     */
-    @JvmField val settingCheckCommand = claimAction
-    @JvmField val guideFiveForumCommand = refreshAction
-    @JvmField val guideWelfareCommand = loadAction
-    @JvmField val refreshCommand = tabAction
-    @JvmField val contentCommand = resetAction
-    @JvmField val bannerCommand = submitAction
-    @JvmField val titleToolBarCommand = recordAction
-    @JvmField val infoTextCommand = historyAction
-    @JvmField val giftCommand = rewardAction
-    @JvmField val shareCommand = statusAction
-    @JvmField val statusBackgroundCommand = listAction
-    @JvmField val headerImgCommand = countAction
+    @JvmField
+    val settingCheckCommand = BindingCommand<Any>(SetStateOneCallback(this))
+    @JvmField
+    val guideFiveForumCommand = BindingCommand<Any>(SetStatusTo2(this))
+    @JvmField
+    val guideWelfareCommand = BindingCommand<Any>(SetStateThreeCallback(this))
+    @JvmField
+    val refreshCommand = BindingCommand<Any>(SetStateFourCallback(this))
+    @JvmField
+    val contentCommand = BindingCommand<Any>(SetStateFiveCallback(this))
+    @JvmField
+    val bannerCommand = BindingCommand<Any>(SetStateSixCallback(this))
+    @JvmField
+    val titleToolBarCommand = BindingCommand<Any>(SetStateSevenCallback(this))
+    @JvmField
+    val infoTextCommand = BindingCommand<Any>(SetStatusTo8(this))
+    @JvmField
+    val giftCommand = BindingCommand<Any>(SetStatusTo9(this))
+    @JvmField
+    val shareCommand = BindingCommand<Any>(SetStatusTo10(this))
+    @JvmField
+    val statusBackgroundCommand = BindingCommand<Any>(SetStatusTo11(this))
+    @JvmField
+    val headerImgCommand = BindingCommand<Any>(SetStateTwelveCallback(this))
 
     /**
      * getDatabase() is called once per DAO. All four DAOs are fetched here, so they are ready
