@@ -30,7 +30,7 @@ class RoundPrizeResultListener(private val activity: RoundPrizeActivity) : Round
         }
     }
 
-    override fun onImageLoaded(view: ImageView?) {
+    override fun onPointerClick(view: ImageView?) {
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator?) {

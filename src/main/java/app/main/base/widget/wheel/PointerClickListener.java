@@ -15,7 +15,7 @@ public class PointerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (wheel.rotateListener != null) {
-            wheel.rotateListener.onImageLoaded(wheel.pointerView);
+            wheel.rotateListener.onPointerClick(wheel.pointerView);
         }
     }
 }

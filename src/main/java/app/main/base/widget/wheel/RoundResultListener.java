@@ -7,11 +7,7 @@ import android.widget.ImageView;
 public interface RoundResultListener {
     void onResult(int position, String text);
 
-    void onImageLoaded(ImageView view);
+    void onPointerClick(ImageView view);
 
     void onAnimationUpdate(ValueAnimator animation);
-
-    default void onUpdate(ValueAnimator animation) {
-        onAnimationUpdate(animation);
-    }
 }

@@ -108,7 +108,7 @@ public class WheelSurfPanView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (rotateListener!=null){
-                    rotateListener.onUpdate(animation);
+                    rotateListener.onAnimationUpdate(animation);
                 }
             }
         });

@@ -66,7 +66,7 @@ public class WheelSurfView extends RelativeLayout {
 
     public void setRotateListener(RoundResultListener rotateListener) {
 
-        // The listener is handed to the wheel, which calls onUpdate while spinning and onResult
+        // The listener is handed to the wheel, which calls onAnimationUpdate while spinning and onResult
         // when the spin ends. A reference is also kept here.
         panView.setRotateListener(rotateListener);
         this.rotateListener=rotateListener;
