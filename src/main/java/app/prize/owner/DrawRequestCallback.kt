@@ -52,7 +52,7 @@ class DrawRequestCallback(private val type:Int, private val fragment:OwnerPrizeF
                 2 ->{
                     // Cleared before generating a new code. InitCodeCallback sets it again only
                     // when the bean reports the code was obtained.
-                    fragment.isRefreshing = false
+                    fragment.hasWon = false
                     val codeCallback = InitCodeCallback(fragment)
                     val data = HashMap<String,Any?>()
                     ApiHelper.request(FreeSkinApiHelper.obtainApi().generateCode(ApiHelper.toRequestBody(data)), codeCallback, BingGoBean::class.java)

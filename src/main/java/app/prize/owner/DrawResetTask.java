@@ -33,10 +33,10 @@ public final class DrawResetTask implements Runnable {
         // Nulling the timer lets CountdownTask's null check skip cancel on a finished draw.
         fragment.countdownTimer = null;
         // 3. 构建结果提示
-        String title = "本次摇到兑奖码:" + fragment.placeholderText;
+        String title = "本次摇到兑奖码:" + fragment.drawCode;
         String content;
-        // isRefreshing picks the winning message and also triggers a reload of prize data.
-        if (fragment.isRefreshing) {
+        // hasWon picks the winning message and also triggers a reload of prize data.
+        if (fragment.hasWon) {
             fragment.loadPrizeData();
             content = "恭喜您，摇到3个相同的数字啦~";
         } else {

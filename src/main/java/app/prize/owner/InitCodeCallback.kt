@@ -27,10 +27,10 @@ class InitCodeCallback(private val fragment:OwnerPrizeFragment) :ApiCallback{
         // The three-reel animation needs exactly three characters, one digit per reel. Any other
         // length shows the failure toast.
         if(!code.isNullOrEmpty() && code.length==3){
-            fragment.placeholderText = code
+            fragment.drawCode = code
             // Throws if the bean returns null for this flag.
             if (bean.isGetTheCode!!) {
-                fragment.isRefreshing = true
+                fragment.hasWon = true
             }
             fragment.timerActive = true
             //开启动画【开始】

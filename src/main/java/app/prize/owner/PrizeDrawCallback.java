@@ -7,16 +7,16 @@ import app.dialog.ContentTitleDialog;
 
 public final class PrizeDrawCallback implements ContentTitleDialog.ContentTitleListener {
     public final OwnerPrizeFragment fragment;
-    public final int rangeStart;
-    public final int rangeEnd;
+    public final int type;
+    public final int index;
 
     /**
-     * The two range values are only handed on to the reward callback once the ad loads.
+     * The type and index are only handed on to the reward callback once the ad loads.
      */
-    public PrizeDrawCallback(OwnerPrizeFragment fragment, int rangeStart, int rangeEnd) {
+    public PrizeDrawCallback(OwnerPrizeFragment fragment, int type, int index) {
         this.fragment = fragment;
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
+        this.type = type;
+        this.index = index;
     }
 
     // 弹窗点击确认后加载广告
@@ -24,8 +24,8 @@ public final class PrizeDrawCallback implements ContentTitleDialog.ContentTitleL
     public void onConfirm() {
         // Uses getContext rather than requireContext, so the fragment may be detached when this
         // runs.
-        AdLoader adLoadr = new AdLoader(fragment.getContext());
-        adLoadr.callback = new DrawRequestCallback(rangeStart, fragment, rangeEnd);
-        adLoadr.load();
+        AdLoader adLoader = new AdLoader(fragment.getContext());
+        adLoader.callback = new DrawRequestCallback(type, fragment, index);
+        adLoader.load();
     }
 }

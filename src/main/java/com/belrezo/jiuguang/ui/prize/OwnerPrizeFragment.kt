@@ -46,7 +46,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
     var prizeAdapter: PrizeAdapter? = null
     var lastVisiblePosition = 4
     @JvmField
-    var isRefreshing = false
+    var hasWon = false
 
 
     lateinit var firstLoopAnimation: RecyclerViewLoopScrollAnimation
@@ -66,7 +66,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
     var scrollPhase = DEFAULT_PHASE
 
     @JvmField
-    var placeholderText: String = ""
+    var drawCode: String = ""
 
     // 是否能领取
     var canClaim: Boolean = false
@@ -85,16 +85,16 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
         // 设置顶部边距
         (binding as FragmentOwnerPrizeBinding).layoutHeader.layoutParams.let { layoutParams ->
-            val amd = layoutParams as ConstraintLayout.LayoutParams
+            val params = layoutParams as ConstraintLayout.LayoutParams
             // The header sits 20dp below the status bar and the body 37dp below it; both offsets
             // include the status bar height because the layout draws beneath it.
-            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 20.0f) + ApiClient.ApiHelper.getStatusBarHeight(
+            params.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 20.0f) + ApiClient.ApiHelper.getStatusBarHeight(
                 MyApplication.getAppContext()
             ).toInt()
         }
         (binding as FragmentOwnerPrizeBinding).layoutBody.layoutParams.let { layoutParams ->
-            val amd = layoutParams as ConstraintLayout.LayoutParams
-            amd.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 37.0f) + ApiClient.ApiHelper.getStatusBarHeight(
+            val params = layoutParams as ConstraintLayout.LayoutParams
+            params.topMargin = ApiClient.ApiHelper.dp2px(MyApplication.getAppContext(), 37.0f) + ApiClient.ApiHelper.getStatusBarHeight(
                 MyApplication.getAppContext()
             ).toInt()
         }
@@ -333,12 +333,12 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         // Reset on every refresh, so the claim button can appear for only the first unsigned day
         // each time.
         uFragment.hasUpdatedViews = false
-        var sginInDay = 0
+        var signedDays = 0
         for (i in 0 until uFragment.signInList.size) {
             val yjQdBean = uFragment.signInList[i]
             // Counts every signed-in entry, not a run of consecutive days.
             if (yjQdBean.isSginIn!!) {
-                sginInDay++
+                signedDays++
             }
             when (i) {
                 0 -> {
@@ -754,7 +754,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
 
         // Example: 3 signed days gives "你已签到3天,别中断哟", with the yellow span covering characters 4
         // to 6 ("3天").
-        val text1 = sginInDay.toString() + "天"
+        val text1 = signedDays.toString() + "天"
         val foregroundColorSpan =
             ForegroundColorSpan(Color.parseColor("#FEFF9B"))
         val foregroundColorSpan1 =
@@ -934,9 +934,9 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
         }
 
         for (i in 0 until total) {
-            val bindiew = LayoutInflater.from(requireContext()).inflate(2131493130, null)
+            val itemView = LayoutInflater.from(requireContext()).inflate(2131493130, null)
 
-            val viewItemLine0 = bindiew.findViewById<View>(R.id.view_item_line)
+            val viewItemLine0 = itemView.findViewById<View>(R.id.view_item_line)
             // Page i covers positions i*4+1 through (i+1)*4. For example, the default value 4
             // highlights page 0 and position 5 highlights page 1. Position 0 falls in no page.
             if (lastVisiblePosition in (i * 4 + 1)..(i + 1) * 4) {
@@ -944,7 +944,7 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
             } else {
                 viewItemLine0.setBackgroundResource(2131231672)
             }
-            (binding as FragmentOwnerPrizeBinding).layoutPrizeIndicator.addView(bindiew)
+            (binding as FragmentOwnerPrizeBinding).layoutPrizeIndicator.addView(itemView)
         }
     }
 
@@ -952,13 +952,13 @@ class OwnerPrizeFragment : MvvmFragment<FragmentOwnerPrizeBinding, PrizeViewMode
      * The two indices are passed unchanged to PrizeDrawCallback, which runs when the dialog is
      * confirmed.
      */
-    fun showWatchAdDialog(startIndex: Int, endIndex: Int) {
+    fun showWatchAdDialog(type: Int, index: Int) {
 
         val confirmDialog = ContentTitleDialog(
             requireContext(),
             "看视频即可领取，是否确认观看",
             "领取",
-            PrizeDrawCallback(this@OwnerPrizeFragment, startIndex, endIndex)
+            PrizeDrawCallback(this@OwnerPrizeFragment, type, index)
         )
         confirmDialog.show()
 
