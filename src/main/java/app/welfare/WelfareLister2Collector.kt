@@ -5,7 +5,6 @@ import app.bean.StateEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
-import app.welfare.WeeklyRefreshTask as weeklyrefreshTask
 
 class WelfareLister2Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<StateEntity?>?> {
     override suspend fun emit(value: MutableList<StateEntity?>?) {
@@ -46,7 +45,7 @@ class WelfareLister2Collector(private val fragment: WelfareFragment) : FlowColle
                 "周一刷新，状态数据删除成功"
                 // Unlike the other branches, this one leaves pendingIndex unchanged before
                 // starting the weekly refresh task.
-                Executors.newSingleThreadExecutor().execute(weeklyrefreshTask(fragment))
+                Executors.newSingleThreadExecutor().execute(WeeklyRefreshTask(fragment))
             }
         }
     }

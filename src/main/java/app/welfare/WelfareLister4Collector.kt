@@ -5,7 +5,6 @@ import app.bean.SevenImgEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
-import app.welfare.WeeklyRefreshTask as weeklyrefreshTask
 
 /**
  * pendingIndex is shared with the other welfare collectors on this fragment. Each branch resets it
@@ -45,7 +44,7 @@ class WelfareLister4Collector(private val fragment: WelfareFragment) : FlowColle
             12 -> {
                 "有7个数据，删除成功"
                 fragment.pendingIndex = 0
-                Executors.newSingleThreadExecutor().execute(weeklyrefreshTask(fragment))
+                Executors.newSingleThreadExecutor().execute(WeeklyRefreshTask(fragment))
             }
         }
     }
