@@ -16,9 +16,9 @@ import app.welfare.ReloadBatch
 import app.welfare.ShowDistanceTextTask
 import app.welfare.WelfareActionObserver
 import app.welfare.WelfareClaimTask
-import app.welfare.WelfareLister2Coroutine
-import app.welfare.WelfareLister4Coroutine
-import app.welfare.WelfareLister5Coroutine
+import app.welfare.WelfareStateCoroutine
+import app.welfare.WelfarePieceCoroutine
+import app.welfare.WelfareClaimCoroutine
 import app.welfare.WelfareLoadCoroutine
 import app.welfare.WelfareRefreshTask
 import app.welfare.WelfareResetTask
@@ -83,10 +83,10 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         viewModel.prizeLiveData.observe(viewLifecycleOwner, WelfareActionObserver(this@WelfareFragment))
         // The four loaders run in parallel in separate scopes, so none of them can rely on another
         // having finished.
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister2Coroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareStateCoroutine(this@WelfareFragment))
         ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLoadCoroutine(this@WelfareFragment))
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister4Coroutine(this@WelfareFragment))
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister5Coroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfarePieceCoroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareClaimCoroutine(this@WelfareFragment))
         // Each call creates a new single-thread executor and never shuts it down. Tasks sent from
         // different calls can therefore run at the same time, in no fixed order.
         Executors.newSingleThreadExecutor().execute(WelfareRefreshTask(this@WelfareFragment))

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
  * Codes 7 and 6 both lead to MarkRecordDone, and code 10 runs PostRecordToUi. Any other code,
  * including 0, does nothing.
  */
-class WelfareLister5Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<LingEntity?>?> {
+class WelfareClaimCollector(private val fragment: WelfareFragment) : FlowCollector<MutableList<LingEntity?>?> {
     override suspend fun emit(value: MutableList<LingEntity?>?) {
         val list = value
         when (fragment.pendingIndex) {

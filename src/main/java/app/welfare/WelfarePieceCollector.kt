@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
  * pendingIndex is shared with the other welfare collectors on this fragment. Each branch resets it
  * to 0 so a code is acted on by one emission only.
  */
-class WelfareLister4Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<SevenImgEntity?>?> {
+class WelfarePieceCollector(private val fragment: WelfareFragment) : FlowCollector<MutableList<SevenImgEntity?>?> {
     override suspend fun emit(value: MutableList<SevenImgEntity?>?) {
         val list = value
         when (fragment.pendingIndex) {

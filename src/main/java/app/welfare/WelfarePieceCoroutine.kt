@@ -4,11 +4,11 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.CoroutineScope
 
 /** The collector as the block WelfareFragment launches on its IO scope. */
-fun WelfareLister4Coroutine(fragment: WelfareFragment): suspend CoroutineScope.() -> Unit = { fragment.WelfareLister4Coroutine() }
+fun WelfarePieceCoroutine(fragment: WelfareFragment): suspend CoroutineScope.() -> Unit = { fragment.WelfarePieceCoroutine() }
 
 /**
  * Collects until the coroutine is cancelled. recordDao must be non-null, or !! throws.
  */
-suspend fun WelfareFragment.WelfareLister4Coroutine() {
-    viewModel.recordDao!!.observeAll().collect { WelfareLister4Collector(this).emit(it.toMutableList()) }
+suspend fun WelfareFragment.WelfarePieceCoroutine() {
+    viewModel.recordDao!!.observeAll().collect { WelfarePieceCollector(this).emit(it.toMutableList()) }
 }

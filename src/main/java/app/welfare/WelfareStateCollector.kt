@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
 
-class WelfareLister2Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<StateEntity?>?> {
+class WelfareStateCollector(private val fragment: WelfareFragment) : FlowCollector<MutableList<StateEntity?>?> {
     override suspend fun emit(value: MutableList<StateEntity?>?) {
         val list = value
         // Codes 8 and 11 both reload the state part. Codes 2 and 1 switch to tab 1, and code 2
