@@ -23,7 +23,6 @@ public final class ApplyWelfareListTask implements Runnable {
     public void run() {
         List<? extends SevenImgEntity> list = this.list;
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // A null or empty flag list returns early, and the prize list is left as it was.
         boolean listEmpty = list == null || list.isEmpty();
         if (listEmpty) {

@@ -22,7 +22,6 @@ public final class BindWelfareItems implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clears any selection before the slots are rebound, so a stale index cannot point at a
         // slot whose content just changed.

@@ -18,7 +18,6 @@ public final class CheckSevenRecordsTask implements Runnable{
     @Override
     public void run() {
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Existing flag rows are cleared with pending index 4. Only an empty table gets new flag
         // rows, queued on a separate executor.
         if (MyRoomDatabase.Companion.getDatabase().getMainDao().count() > 0) {

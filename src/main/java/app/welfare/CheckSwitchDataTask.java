@@ -18,7 +18,6 @@ public final class CheckSwitchDataTask implements Runnable {
     @Override
     public void run() {
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Resets the data only when the table is empty; if it already has rows, nothing happens.
         if(MyRoomDatabase.Companion.getDatabase().getUserDao().count() == 0) {
             Executors.newSingleThreadExecutor().execute(new ResetWelfareData(fragment));

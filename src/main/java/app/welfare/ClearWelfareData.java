@@ -19,7 +19,6 @@ public final class ClearWelfareData implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;

@@ -19,7 +19,6 @@ public final class ExchangeFinishObserver implements Observer {
     public final void onChanged(Object obj) {
         ExchangeActivity exchangeActivity = this.activity;
         Integer num = (Integer) obj;
-        int i = ExchangeActivity.INIT_STATE;
         // Null check comes first so a null emission never unboxes.
         if (num != null && num.intValue() == 1) {
             exchangeActivity.finish();

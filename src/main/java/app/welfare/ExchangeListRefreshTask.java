@@ -18,7 +18,6 @@ public final class ExchangeListRefreshTask implements Runnable {
     @Override
     public final void run() {
         ExchangeActivity exchangeActivity = this.activity;
-        int i = ExchangeActivity.INIT_STATE;
         // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
         if (exchangeActivity.prizeList.size() > 0) {
             // A null adapter skips the notify but still switches visibility.

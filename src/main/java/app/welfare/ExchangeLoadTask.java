@@ -22,7 +22,6 @@ public final class ExchangeLoadTask implements Runnable {
     @Override
     public final void run() {
         ExchangeActivity exchangeActivity = this.activity;
-        int i = ExchangeActivity.INIT_STATE;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         List<RecordEntity> records = companion.getDatabase().getPrizeDao().getRecords();
         // Cleared before the early returns so an empty result shows the empty state rather than

@@ -20,7 +20,6 @@ public final class ExchangeSelectTask implements Runnable {
     @Override
     public final void run() {
         ExchangeActivity exchangeActivity = this.activity;
-        int i = ExchangeActivity.INIT_STATE;
         List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().getBoxDao().getStates();
         if (stateList == null || stateList.isEmpty()) {
             exchangeActivity.showActivityTime(0);

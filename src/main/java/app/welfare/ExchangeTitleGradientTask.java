@@ -21,7 +21,6 @@ public final class ExchangeTitleGradientTask implements Runnable {
     @Override
     public final void run() {
         MvvmActivity mvvmActivity = this.activity;
-        int i = ExchangeActivity.INIT_STATE;
         // The gradient spans one line height from the top, and CLAMP repeats the end colours
         // beyond it, so lines below the first stay the end colour.
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) ((ActivityExchangeBinding) mvvmActivity.binding).subtitleText.getLineHeight(), Color.parseColor("#ffffffff"), Color.parseColor("#ff1579ff"), Shader.TileMode.CLAMP);

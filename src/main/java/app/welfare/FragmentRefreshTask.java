@@ -16,7 +16,6 @@ public final class FragmentRefreshTask implements Runnable {
     @Override
     public void run() {
         BaseFragment baseFragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Calls the fragment's refresh directly, so this task should be posted to the UI thread.
         baseFragment.refresh();
     }

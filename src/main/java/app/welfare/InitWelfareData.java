@@ -19,7 +19,6 @@ public final class InitWelfareData implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Room count query, so this runs off the main thread.
         if (MyRoomDatabase.companion.getDatabase().getUserDao().count() == 0) {

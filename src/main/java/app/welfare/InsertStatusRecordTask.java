@@ -17,7 +17,6 @@ public final class InsertStatusRecordTask implements Runnable {
     @Override
     public void run() {
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Inserts one state row unconditionally, stamped with the current time; it does not check
         // for existing rows.
         StateEntity stateEntity = new StateEntity(1, System.currentTimeMillis());

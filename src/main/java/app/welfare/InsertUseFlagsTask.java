@@ -24,7 +24,6 @@ public final class InsertUseFlagsTask implements Runnable {
     @Override
     public void run() {
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         ArrayList<SevenImgEntity> arrayList = new ArrayList<>();
         // An empty record list leaves nothing to insert, and the pending index stays unchanged.
         if (!fragment.recordList.isEmpty()) {

@@ -24,7 +24,6 @@ public final class InsertWelfareItems implements Runnable {
     public final void run() {
         ArrayList<ResBean> rs = this.list;
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(rs, "$list");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

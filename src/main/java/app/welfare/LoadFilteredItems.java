@@ -21,7 +21,6 @@ public final class LoadFilteredItems implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

@@ -22,7 +22,6 @@ public final class LoadWelfareData implements Runnable {
     public final void run() {
         List<SevenImgEntity> list;
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         String str = "获取7个数据";

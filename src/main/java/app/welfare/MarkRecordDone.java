@@ -21,7 +21,6 @@ public final class MarkRecordDone implements Runnable {
     public final void run() {
         List<StateEntity> stateList;
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

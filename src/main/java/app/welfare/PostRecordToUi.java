@@ -23,7 +23,6 @@ public final class PostRecordToUi implements Runnable {
         List<LingEntity> rewards;
         Ref.ObjectRef<WelfareImgEntity> result = new Ref.ObjectRef<>();
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;

@@ -23,7 +23,6 @@ public final class ProcessRecordStatus implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         List rewards = companion.getDatabase().getRewardDao().getAll();

@@ -22,7 +22,6 @@ public final class ReloadBatch implements Runnable {
     public final void run() {
         List<RecordEntity> list;
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

@@ -20,7 +20,6 @@ public final class ResetPlaceholderImages implements Runnable {
     @Override
     public final void run() {
         MvvmFragment mvvmFragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(mvvmFragment, "this$0");
 
         ((FragmentWelfareBinding) mvvmFragment.binding).badgeImage.setImageResource(R.drawable.bg_transparent);

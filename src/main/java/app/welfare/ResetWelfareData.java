@@ -22,7 +22,6 @@ public final class ResetWelfareData implements Runnable {
     @Override
     public final void run() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // The tables are cleared before the refresh is posted, so the refreshed UI sees them

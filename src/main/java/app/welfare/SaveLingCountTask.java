@@ -23,7 +23,6 @@ public final class SaveLingCountTask implements Runnable {
     public void run() {
         LingEntity lingBean = this.lingBean;
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         RecordEntity record = companion.getDatabase().getPrizeDao().getById(lingBean.resId);
         if(record == null) {

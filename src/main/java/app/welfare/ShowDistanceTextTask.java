@@ -21,7 +21,6 @@ public final class ShowDistanceTextTask implements Runnable {
         // Touches the view binding, so this must run on the UI thread after the view exists.
         MvvmFragment mvvmFragment = this.fragment;
         StringBuilder sb = this.distStr;
-        int i = WelfareFragment.DEFAULT_ID;
         ((FragmentWelfareBinding) mvvmFragment.binding).marqueeText.setText(sb.toString());
     }
 }

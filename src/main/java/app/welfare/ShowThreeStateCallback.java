@@ -17,7 +17,6 @@ public final class ShowThreeStateCallback implements ContentTitleDialog.ContentT
     public void onConfirm() {
         // Confirming the dialog opens the exchange dialog with the fixed argument 3.
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         fragment.showExchangeDialog(3);
     }
 }

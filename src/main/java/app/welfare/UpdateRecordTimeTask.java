@@ -2,7 +2,6 @@ package app.welfare;
 
 import app.bean.WelfareImgEntity;
 import com.belrezo.jiuguang.room.MyRoomDatabase;
-import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
 
 /**
  * 更新记录时间戳的后台任务
@@ -18,7 +17,6 @@ public final class UpdateRecordTimeTask implements Runnable {
     public void run() {
         // A missing row is skipped, so an unknown id writes nothing.
         int i = recordId;
-        int i2 = WelfareFragment.DEFAULT_ID;
         WelfareImgEntity entity = MyRoomDatabase.Companion.getDatabase().getUserDao().getById(i);
         if(entity != null) {
             // Stamps the current epoch milliseconds on the row before writing it back.

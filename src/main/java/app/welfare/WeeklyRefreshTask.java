@@ -17,7 +17,6 @@ public final class WeeklyRefreshTask implements Runnable {
     @Override
     public void run() {
         WelfareFragment fragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Toggles the state: existing state rows are all deleted, and an empty table gets one new
         // row.
         if(MyRoomDatabase.Companion.getDatabase().getBoxDao().count() > 0) {

@@ -30,7 +30,6 @@ public final class WelfareActionObserver implements Observer {
         int i;
         WelfareFragment welfareFragment = this.fragment;
         Integer num = (Integer) obj;
-        int i2 = WelfareFragment.DEFAULT_ID;
         // Codes 1-7 select the entries at index 0-6
         if (num != null && num.intValue() == 1) {
             welfareFragment.updateSelection(0);

@@ -25,7 +25,6 @@ public final class WelfareClaimTask implements Runnable {
     public final void run() {
         WelfareFragment welfareFragment = this.fragment;
         LingEntity lingEntity = this.lingBean;
-        int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         List<LingEntity> lingList = companion.getDatabase().getRewardDao().getLings();
         if (lingList == null || lingList.isEmpty()) {

@@ -17,7 +17,6 @@ public final class WelfareConfirmListener implements ContentTitleDialog.ContentT
     @Override
     public final void onConfirm() {
         WelfareFragment welfareFragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Passes code 2 to the exchange dialog; the code's meaning lies in the fragment.
         welfareFragment.showExchangeDialog(2);
     }

@@ -41,7 +41,6 @@ public final class WelfareInfoUpdateTask implements Runnable {
         WelfareFragment welfareFragment = this.fragment;
         Ref.ObjectRef beanRef = this.bean;
         List list = this.items;
-        int i = WelfareFragment.DEFAULT_ID;
         ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupFirst.setVisibility(8);
         ((FragmentWelfareBinding) welfareFragment.fragmentBinding).groupSecond.setVisibility(8);
         if (((WelfareImgEntity) beanRef.element) == null || list == null || list.isEmpty()) {

@@ -17,7 +17,6 @@ public final class WelfareRefreshCallback implements ContentTitleDialog.ContentT
     @Override
     public final void onConfirm() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showExchangeDialog(1);
     }

@@ -23,7 +23,6 @@ public final class WelfareRefreshTask implements Runnable {
     @Override
     public final void run() {
         WelfareFragment welfareFragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         // Runs a database query, so this task must not run on the main thread.
         List<StateEntity> stateList = MyRoomDatabase.Companion.getDatabase().getBoxDao().getStates();
         if (stateList == null || stateList.isEmpty()) {

@@ -20,7 +20,6 @@ public final class WelfareResetTask implements Runnable {
     @Override
     public final void run() {
         WelfareFragment welfareFragment = this.fragment;
-        int i = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         // Lings are cleared even when no state row exists.
         companion.getDatabase().getRewardDao().clearLings();

@@ -134,6 +134,5 @@ class ExchangeActivity : MvvmActivity<ActivityExchangeBinding, ExchangeViewModel
 
     companion object {
         const val DEFAULT_CODE = 0
-        const val INIT_STATE = 0
     }
 }
