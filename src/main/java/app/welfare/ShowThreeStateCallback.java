@@ -15,8 +15,8 @@ public final class ShowThreeStateCallback implements ContentTitleDialog.ContentT
 
     @Override
     public void onConfirm() {
-        // Confirming the dialog opens the exchange dialog with the fixed argument 3.
+        // Confirming the dialog shows the reward video for the fixed action 3.
         WelfareFragment fragment = this.fragment;
-        fragment.showExchangeDialog(3);
+        fragment.showRewardVideo(3);
     }
 }

@@ -17,7 +17,7 @@ public final class WelfareConfirmListener implements ContentTitleDialog.ContentT
     @Override
     public final void onConfirm() {
         WelfareFragment welfareFragment = this.fragment;
-        // Passes code 2 to the exchange dialog; the code's meaning lies in the fragment.
-        welfareFragment.showExchangeDialog(2);
+        // Passes code 2 to the reward video; the code's meaning lies in the fragment.
+        welfareFragment.showRewardVideo(2);
     }
 }

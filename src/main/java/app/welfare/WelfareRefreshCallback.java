@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog confirm handler that opens the exchange dialog in mode 1.
+ * Dialog confirm handler that shows the reward video for action 1.
  */
 public final class WelfareRefreshCallback implements ContentTitleDialog.ContentTitleListener {
     public final WelfareFragment fragment;
@@ -18,6 +18,6 @@ public final class WelfareRefreshCallback implements ContentTitleDialog.ContentT
     public final void onConfirm() {
         WelfareFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.showExchangeDialog(1);
+        fragment.showRewardVideo(1);
     }
 }

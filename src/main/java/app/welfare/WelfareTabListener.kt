@@ -4,14 +4,14 @@ import app.dialog.NoticeDialog
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 
 /**
- * Confirm opens the exchange dialog with 4, and cancel opens it with 3.
+ * Confirm shows the reward video for action 4, and cancel for action 3.
  */
 class WelfareTabListener(private val fragment: WelfareFragment) : NoticeDialog.NoticeListener {
     override fun onConfirm() {
-        fragment.showExchangeDialog(4)
+        fragment.showRewardVideo(4)
     }
 
     override fun onCancel() {
-        fragment.showExchangeDialog(3)
+        fragment.showRewardVideo(3)
     }
 }

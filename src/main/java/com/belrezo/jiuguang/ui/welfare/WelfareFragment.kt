@@ -148,7 +148,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         }
 
         override fun success() {
-            // The type comes from showExchangeDialog. 1 claims the selected piece, 2 reloads the
+            // The type comes from showRewardVideo. 1 claims the selected piece, 2 reloads the
             // batch, 3 processes record status, and 4 checks the weekly refresh. Any other value
             // does nothing.
             when (type) {
@@ -175,12 +175,12 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         }
     }
 
-    fun showExchangeDialog(currentIndex: Int) {
-        val nativeDialog = AdLoader(requireContext())
-        // The callback's type is currentIndex, so callers pass an action code (1 to 4) here, not a
+    fun showRewardVideo(type: Int) {
+        val adLoader = AdLoader(requireContext())
+        // The type is the callback's action code (1 to 4) that callers pass here, not a
         // piece index.
-        nativeDialog.callback = PrizeCallback(currentIndex, this@WelfareFragment)
-        nativeDialog.show()
+        adLoader.callback = PrizeCallback(type, this@WelfareFragment)
+        adLoader.show()
     }
 
     override fun loadData() {
