@@ -22,12 +22,11 @@ public final class ExchangeLoadTask implements Runnable {
     @Override
     public final void run() {
         ExchangeActivity exchangeActivity = this.activity;
-        int i = ExchangeActivity.INIT_STATE;
         MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
         List<RecordEntity> records = companion.getDatabase().recordDao().getAll();
         // Cleared before the early returns so an empty result shows the empty state rather than
         // stale items.
-        exchangeActivity.exchangeList.clear();
+        exchangeActivity.prizeList.clear();
         if (records == null || records.isEmpty()) {
             exchangeActivity.refreshView();
             return;
@@ -62,7 +61,7 @@ public final class ExchangeLoadTask implements Runnable {
                 }
             }
         }
-        exchangeActivity.exchangeList.addAll(images);
+        exchangeActivity.prizeList.addAll(images);
         exchangeActivity.refreshView();
     }
 }

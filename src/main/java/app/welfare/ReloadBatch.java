@@ -22,7 +22,6 @@ public final class ReloadBatch implements Runnable {
     public final void run() {
         List<RecordEntity> list;
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         MyRoomDatabase.Companion companion = MyRoomDatabase.companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
@@ -32,7 +31,7 @@ public final class ReloadBatch implements Runnable {
         list = companion.getDatabase().recordDao().getAll();
         str = "换一批,获取记录表筛选ID";
         Intrinsics.checkNotNullParameter(str, "str");
-        int idsSize = fragment.mListUse.size();
+        int idsSize = fragment.prizeList.size();
         // id7 holds the number of items shown now, which is where the record ids start in the
         // array. Example: 7 items shown and 2 records give ids[0..6] from rowId and ids[7..8] from
         // resId.
@@ -43,9 +42,9 @@ public final class ReloadBatch implements Runnable {
         Integer[] ids = new Integer[idsSize];
 
         //排除当前显示的id
-        if (fragment.mListUse.size() > 0) {
-            for (int index = 0; index < fragment.mListUse.size(); index++) {
-                ids[index] = fragment.mListUse.get(index).rowId;
+        if (fragment.prizeList.size() > 0) {
+            for (int index = 0; index < fragment.prizeList.size(); index++) {
+                ids[index] = fragment.prizeList.get(index).rowId;
             }
         }
         //排除记录表中的id

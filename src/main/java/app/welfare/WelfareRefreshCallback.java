@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.welfare.WelfareFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog confirm handler that opens the exchange dialog in mode 1.
+ * Dialog confirm handler that shows the reward video for action 1.
  */
 public final class WelfareRefreshCallback implements ContentTitleDialog.ContentTitleListener {
     public final WelfareFragment fragment;
@@ -17,8 +17,7 @@ public final class WelfareRefreshCallback implements ContentTitleDialog.ContentT
     @Override
     public final void onConfirm() {
         WelfareFragment fragment = this.fragment;
-        int id = WelfareFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.showExchangeDialog(1);
+        fragment.showRewardVideo(1);
     }
 }

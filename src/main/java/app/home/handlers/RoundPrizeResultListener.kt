@@ -29,7 +29,7 @@ class RoundPrizeResultListener(private val activity: RoundPrizeActivity) : Round
         }
     }
 
-    override fun onImageLoaded(view: ImageView?) {
+    override fun onPointerClick(view: ImageView?) {
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator?) {

@@ -16,9 +16,9 @@ import app.welfare.ReloadBatch
 import app.welfare.ShowDistanceTextTask
 import app.welfare.WelfareActionObserver
 import app.welfare.WelfareClaimTask
-import app.welfare.WelfareLister2Coroutine
-import app.welfare.WelfareLister4Coroutine
-import app.welfare.WelfareLister5Coroutine
+import app.welfare.WelfareStateCoroutine
+import app.welfare.WelfarePieceCoroutine
+import app.welfare.WelfareClaimCoroutine
 import app.welfare.WelfareLoadCoroutine
 import app.welfare.WelfareRefreshTask
 import app.welfare.WelfareResetTask
@@ -38,9 +38,6 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
     var viewInitialized = false
     @JvmField
     val prizeList: ArrayList<WelfareImgEntity> = ArrayList()
-    /** The shown pieces under the name BindWelfareItems and ReloadBatch use. */
-    @JvmField
-    val mListUse = prizeList
     @JvmField
     var pendingIndex = 0
     @JvmField
@@ -86,10 +83,10 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         viewModel.prizeLiveData.observe(viewLifecycleOwner, WelfareActionObserver(this@WelfareFragment))
         // The four loaders run in parallel in separate scopes, so none of them can rely on another
         // having finished.
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister2Coroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareStateCoroutine(this@WelfareFragment))
         ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLoadCoroutine(this@WelfareFragment))
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister4Coroutine(this@WelfareFragment))
-        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareLister5Coroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfarePieceCoroutine(this@WelfareFragment))
+        ApiHelper.createScope().launch(Dispatchers.IO, block = WelfareClaimCoroutine(this@WelfareFragment))
         // Each call creates a new single-thread executor and never shuts it down. Tasks sent from
         // different calls can therefore run at the same time, in no fixed order.
         Executors.newSingleThreadExecutor().execute(WelfareRefreshTask(this@WelfareFragment))
@@ -151,7 +148,7 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         }
 
         override fun success() {
-            // The type comes from showExchangeDialog. 1 claims the selected piece, 2 reloads the
+            // The type comes from showRewardVideo. 1 claims the selected piece, 2 reloads the
             // batch, 3 processes record status, and 4 checks the weekly refresh. Any other value
             // does nothing.
             when (type) {
@@ -178,12 +175,12 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
         }
     }
 
-    fun showExchangeDialog(currentIndex: Int) {
-        val nativeDialog = AdLoader(requireContext())
-        // The callback's type is currentIndex, so callers pass an action code (1 to 4) here, not a
+    fun showRewardVideo(type: Int) {
+        val adLoader = AdLoader(requireContext())
+        // The type is the callback's action code (1 to 4) that callers pass here, not a
         // piece index.
-        nativeDialog.callback = PrizeCallback(currentIndex, this@WelfareFragment)
-        nativeDialog.load()
+        adLoader.callback = PrizeCallback(type, this@WelfareFragment)
+        adLoader.load()
     }
 
     override fun loadData() {

@@ -5,13 +5,12 @@ import app.bean.SevenImgEntity
 import com.belrezo.jiuguang.ui.welfare.WelfareFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Executors
-import app.welfare.WeeklyRefreshTask as weeklyrefreshTask
 
 /**
  * pendingIndex is shared with the other welfare collectors on this fragment. Each branch resets it
  * to 0 so a code is acted on by one emission only.
  */
-class WelfareLister4Collector(private val fragment: WelfareFragment) : FlowCollector<MutableList<SevenImgEntity?>?> {
+class WelfarePieceCollector(private val fragment: WelfareFragment) : FlowCollector<MutableList<SevenImgEntity?>?> {
     override suspend fun emit(value: MutableList<SevenImgEntity?>?) {
         val list = value
         when (fragment.pendingIndex) {
@@ -45,7 +44,7 @@ class WelfareLister4Collector(private val fragment: WelfareFragment) : FlowColle
             12 -> {
                 "有7个数据，删除成功"
                 fragment.pendingIndex = 0
-                Executors.newSingleThreadExecutor().execute(weeklyrefreshTask(fragment))
+                Executors.newSingleThreadExecutor().execute(WeeklyRefreshTask(fragment))
             }
         }
     }
