@@ -19,6 +19,6 @@ public final class MineSetStateEightCallback implements ActionCallback {
     public final void call() {
         MineViewModel mineViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
-        mineViewModel.actionEvent.setValue(8);
+        mineViewModel.clickEvent.setValue(8);
     }
 }

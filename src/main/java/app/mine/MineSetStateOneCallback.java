@@ -19,6 +19,6 @@ public final class MineSetStateOneCallback implements ActionCallback {
     public final void call() {
         MineViewModel mineViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
-        mineViewModel.actionEvent.setValue(1);
+        mineViewModel.clickEvent.setValue(1);
     }
 }

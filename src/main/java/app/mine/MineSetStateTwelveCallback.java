@@ -19,6 +19,6 @@ public final class MineSetStateTwelveCallback implements ActionCallback {
     public final void call() {
         MineViewModel mineViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
-        mineViewModel.actionEvent.setValue(12);
+        mineViewModel.clickEvent.setValue(12);
     }
 }

@@ -15,6 +15,6 @@ public final class PrizeStateSetter1 implements ActionCallback {
 
     @Override
     public final void call() {
-        viewModel.getPrizeRecordLiveData().setValue(1);
+        viewModel.clickEvent.setValue(1);
     }
 }

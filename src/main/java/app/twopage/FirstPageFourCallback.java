@@ -15,6 +15,6 @@ public final class FirstPageFourCallback implements ActionCallback {
     @Override
     public final void call() {
         // setValue must run on the main thread, as LiveData requires.
-        this.viewModel.actionEvent.setValue(4);
+        this.viewModel.clickEvent.setValue(4);
     }
 }

@@ -14,6 +14,6 @@ public final class FirstPageOneCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(1);
+        this.viewModel.clickEvent.setValue(1);
     }
 }

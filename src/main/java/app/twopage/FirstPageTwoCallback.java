@@ -14,6 +14,6 @@ public final class FirstPageTwoCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(2);
+        this.viewModel.clickEvent.setValue(2);
     }
 }

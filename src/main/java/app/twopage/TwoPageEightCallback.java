@@ -14,6 +14,6 @@ public final class TwoPageEightCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(8);
+        this.viewModel.clickEvent.setValue(8);
     }
 }

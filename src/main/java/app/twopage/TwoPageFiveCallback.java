@@ -14,6 +14,6 @@ public final class TwoPageFiveCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(5);
+        this.viewModel.clickEvent.setValue(5);
     }
 }

@@ -15,6 +15,6 @@ public final class TwoPageFourCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(4);
+        this.viewModel.clickEvent.setValue(4);
     }
 }

@@ -14,6 +14,6 @@ public final class TwoPageNineCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(9);
+        this.viewModel.clickEvent.setValue(9);
     }
 }

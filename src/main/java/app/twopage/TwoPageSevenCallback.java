@@ -14,6 +14,6 @@ public final class TwoPageSevenCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(7);
+        this.viewModel.clickEvent.setValue(7);
     }
 }

@@ -14,6 +14,6 @@ public final class TwoPageSixCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(6);
+        this.viewModel.clickEvent.setValue(6);
     }
 }

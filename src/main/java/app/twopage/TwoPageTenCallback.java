@@ -14,6 +14,6 @@ public final class TwoPageTenCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(10);
+        this.viewModel.clickEvent.setValue(10);
     }
 }

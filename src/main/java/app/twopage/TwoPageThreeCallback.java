@@ -14,6 +14,6 @@ public final class TwoPageThreeCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(3);
+        this.viewModel.clickEvent.setValue(3);
     }
 }

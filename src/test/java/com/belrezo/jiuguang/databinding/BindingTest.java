@@ -38,6 +38,6 @@ public class BindingTest {
         assertTrue(binding.setVariable(10, viewModel));
         shadowOf(Looper.getMainLooper()).idle();
         binding.prizeRecordImage.performClick();
-        assertEquals(Integer.valueOf(1), viewModel.getPrizeRecordLiveData().getValue());
+        assertEquals(Integer.valueOf(1), viewModel.clickEvent.getValue());
     }
 }

@@ -10,7 +10,7 @@ import com.belrezo.jiuguang.databinding.ActivityAboutUs1Binding
 import com.svkj.basemvvm.base.MvvmActivity
 
 /**
- * Screen showing the app name and package name; it observes versionLiveData and hands each value
+ * Screen showing the app name and package name; it observes clickEvent and hands each value
  * to FinishOnResultObserver.
  */
 class AboutUsTheActivity : MvvmActivity<ActivityAboutUs1Binding, AboutUsViewModel>() {
@@ -41,7 +41,7 @@ class AboutUsTheActivity : MvvmActivity<ActivityAboutUs1Binding, AboutUsViewMode
         binding!!.nameText.text = packageName
 
         // Observing with the activity as owner ties the observer to this screen's lifecycle.
-        viewModel!!.versionLiveData.observe(this, FinishOnResultObserver(this))
+        viewModel!!.clickEvent.observe(this, FinishOnResultObserver(this))
     }
 
     override fun initViewModel(): AboutUsViewModel {

@@ -10,11 +10,8 @@ import com.svkj.basemvvm.base.BaseViewModel
  * Holds the state the about screen observes; versionLoader is the bindable command that feeds it.
  */
 class AboutUsViewModel(application: Application) : BaseViewModel(application) {
-    val versionLiveData = MutableLiveData<Int>()
-
-    /** The name AboutUsStateSetter1 posts to: versionLiveData. */
     @JvmField
-    val clickEvent = versionLiveData
+    val clickEvent = MutableLiveData<Int>()
 
     @JvmField
     val versionLoader = BindingCommand<Any>(AboutUsStateSetter1(this))

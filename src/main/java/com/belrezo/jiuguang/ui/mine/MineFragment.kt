@@ -55,7 +55,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
             binding!!.imageMessage.setImageResource(R.drawable.mine_message_false)
         }
 
-        viewModel!!.mineLiveData.observe(viewLifecycleOwner, MineStateObserver(this))
+        viewModel!!.clickEvent.observe(viewLifecycleOwner, MineStateObserver(this))
     }
 
     override fun initViewModel(): MineViewModel = provideViewModel(MineViewModel::class.java)

@@ -21,16 +21,11 @@ import com.svkj.basemvvm.base.BaseViewModel
  * Holds one LiveData and twelve bindable commands, each wrapping a callback that gets this model.
  */
 class MineViewModel(application: Application) : BaseViewModel(application) {
-    val mineLiveData = MutableLiveData<Int>()
-
-    /** The names the action callbacks post to: both are mineLiveData. */
     @JvmField
-    val clickEvent = mineLiveData
-    @JvmField
-    val actionEvent = mineLiveData
+    val clickEvent = MutableLiveData<Int>()
 
     /**
-     * Each BindingCommand passes the model to its callback, so the callback can post to mineLiveData.
+     * Each BindingCommand passes the model to its callback, so the callback can post to clickEvent.
      */
     @JvmField
     val loadUserAction = BindingCommand<Any>(MineSetStateOneCallback(this))

@@ -9,7 +9,7 @@ import com.belrezo.jiuguang.databinding.ActivityPrizeRecordBinding
 import com.svkj.basemvvm.base.MvvmActivity
 
 /**
- * Prize record screen; each value on prizeRecordLiveData goes to FinishOnOneObserver.
+ * Prize record screen; each value on clickEvent goes to FinishOnOneObserver.
  */
 class PrizeRecordActivity : MvvmActivity<ActivityPrizeRecordBinding, PrizeRecordViewModel>() {
 
@@ -22,7 +22,7 @@ class PrizeRecordActivity : MvvmActivity<ActivityPrizeRecordBinding, PrizeRecord
     override fun getLayoutId(): Int = R.layout.activity_prize_record
 
     override fun initData() {
-        viewModel!!.prizeRecordLiveData.observe(this, FinishOnOneObserver(this))
+        viewModel!!.clickEvent.observe(this, FinishOnOneObserver(this))
     }
 
     override fun initView() {

@@ -10,7 +10,8 @@ import com.svkj.basemvvm.base.BaseViewModel
  * State for the prize record screen, updated by the load command's callback.
  */
 class PrizeRecordViewModel(application: Application) : BaseViewModel(application) {
-    val prizeRecordLiveData = MutableLiveData<Int>()
+    @JvmField
+    val clickEvent = MutableLiveData<Int>()
 
     @JvmField
     val loadPrizeRecordAction = BindingCommand<Any>(PrizeStateSetter1(this))

@@ -132,7 +132,7 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         val constraintLayoutParams1 = binding!!.firstText.layoutParams as ConstraintLayout.LayoutParams
         val height = ApiClient.ApiHelper.getStatusBarHeight(context).toInt()
         constraintLayoutParams1.topMargin = height + ApiClient.ApiHelper.dp2px(context, 12f)
-        viewModel!!.firstLiveData.observe(this, FirstStateObserver(this))
+        viewModel!!.clickEvent.observe(this, FirstStateObserver(this))
     }
 
     override fun onResume() {

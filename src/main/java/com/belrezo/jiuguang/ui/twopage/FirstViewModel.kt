@@ -10,16 +10,11 @@ import app.twopage.FirstPageTwoCallback
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * State for FirstActivity; the four commands' callbacks post to firstLiveData.
+ * State for FirstActivity; the four commands' callbacks post to clickEvent.
  */
 class FirstViewModel(application: Application) : BaseViewModel(application) {
-    val firstLiveData = MutableLiveData<Int>()
-
-    /**
-     * firstLiveData under the name the callbacks read.
-     */
     @JvmField
-    val actionEvent: MutableLiveData<Int> = firstLiveData
+    val clickEvent = MutableLiveData<Int>()
 
     @JvmField
     val loadFirstAction1 = BindingCommand<Any>(FirstPageOneCallback(this))

@@ -56,7 +56,7 @@ class TwoActivity : MvvmActivity<ActivityTwoBinding, TwoViewModel>() {
             (binding as ActivityTwoBinding).closeIconImage.setImageResource(R.drawable.icon_close)
         }
 
-        (viewModel as TwoViewModel).loginState.observe(this@TwoActivity,TwoActivityStateObserver(this@TwoActivity))
+        (viewModel as TwoViewModel).clickEvent.observe(this@TwoActivity,TwoActivityStateObserver(this@TwoActivity))
     }
 
     override fun onDestroy() {

@@ -17,65 +17,49 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 /**
  * Each command wraps a callback that receives this view model, so every action can reach
- * loginState.
+ * clickEvent.
  */
 class TwoViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Observed by TwoActivity through TwoActivityStateObserver.
      */
-    val loginState:MutableLiveData<Int> = MutableLiveData<Int>()
-
-    val userInfoFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageOneCallback(this@TwoViewModel))
-
-    val iconFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageTwoCallback(this@TwoViewModel))
-
-    val nameFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageThreeCallback(this@TwoViewModel))
-
-    val couponFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageFourCallback(this@TwoViewModel))
-
-    val pointFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageFiveCallback(this@TwoViewModel))
-
-    val rankFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageSixCallback(this@TwoViewModel))
-
-    val visitorFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageSevenCallback(this@TwoViewModel))
-
-    val levelFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageEightCallback(this@TwoViewModel))
-
-    val vipFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageNineCallback(this@TwoViewModel))
-
-    val menuFlow: BindingCommand<Any> = BindingCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
-
-    /**
-     * loginState under the name the callbacks read.
-     */
     @JvmField
-    val actionEvent: MutableLiveData<Int> = loginState
+    val clickEvent:MutableLiveData<Int> = MutableLiveData<Int>()
 
-    // The commands under the names ActivityTwoBindingImpl reads; it binds each to one view.
+    // ActivityTwoBindingImpl reads these commands by name; it binds each to one view.
     /** Header: login (1). */
     @JvmField
-    val accountInfoClickTask: BindingCommand<Any> = userInfoFlow
+    val accountInfoClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageOneCallback(this@TwoViewModel))
+
     /** Cancel the account (2). */
     @JvmField
-    val customerClickTask: BindingCommand<Any> = iconFlow
+    val customerClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageTwoCallback(this@TwoViewModel))
+
     /** Log out (3). */
     @JvmField
-    val accountClickTask: BindingCommand<Any> = nameFlow
+    val accountClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageThreeCallback(this@TwoViewModel))
+
     @JvmField
-    val couponClickTaskk: BindingCommand<Any> = couponFlow
+    val couponClickTaskk: BindingCommand<Any> = BindingCommand<Any>(TwoPageFourCallback(this@TwoViewModel))
+
     @JvmField
-    val pointClickTask: BindingCommand<Any> = pointFlow
+    val pointClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageFiveCallback(this@TwoViewModel))
+
     @JvmField
-    val rankClickTaskk: BindingCommand<Any> = rankFlow
+    val rankClickTaskk: BindingCommand<Any> = BindingCommand<Any>(TwoPageSixCallback(this@TwoViewModel))
+
     @JvmField
-    val visitorClickTaskk: BindingCommand<Any> = visitorFlow
+    val visitorClickTaskk: BindingCommand<Any> = BindingCommand<Any>(TwoPageSevenCallback(this@TwoViewModel))
+
     @JvmField
-    val levelClickTask: BindingCommand<Any> = levelFlow
+    val levelClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageEightCallback(this@TwoViewModel))
+
     /** The switch icon (9). */
     @JvmField
-    val msgClickTask: BindingCommand<Any> = vipFlow
+    val msgClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageNineCallback(this@TwoViewModel))
+
     @JvmField
-    val menuClickTask: BindingCommand<Any> = menuFlow
+    val menuClickTask: BindingCommand<Any> = BindingCommand<Any>(TwoPageTenCallback(this@TwoViewModel))
 
 }
