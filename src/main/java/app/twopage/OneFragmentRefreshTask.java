@@ -23,8 +23,8 @@ public final class OneFragmentRefreshTask implements Runnable {
     @Override
     public final void run() {
         // The list is cleared before adding, so repeated runs never duplicate rows.
-        this.fragment.dataList.clear();
-        this.fragment.dataList.addAll(this.beans);
+        this.fragment.beans.clear();
+        this.fragment.beans.addAll(this.beans);
         RecyclerView.Adapter adapter = this.fragment.adapter;
         // The adapter may not exist yet; the data is still kept for when it is created.
         if (adapter != null) {

@@ -5,20 +5,17 @@ import com.belrezo.jiuguang.ui.twopage.OneFragment;
 import app.dialog.FirstNoticeDialog;
 
 /**
- * Carries the fragment and a tab type for the notice dialog callback; it declares no behaviour of
+ * Carries the fragment and a card position for the notice dialog callback; it declares no behaviour of
  * its own.
  */
 public final class OneTabSelectListener implements FirstNoticeDialog.FirstNoticeListener {
     public final OneFragment fragment;
 
-    public final int tabType;
-
-    /** tabType under the name FragmentActionListener reads: the position of the card drawn. */
+    /** The position of the card drawn; FragmentActionListener reads it. */
     public final int position;
 
-    public OneTabSelectListener(OneFragment fragment, int tabType) {
+    public OneTabSelectListener(OneFragment fragment, int position) {
         this.fragment = fragment;
-        this.tabType = tabType;
-        this.position = tabType;
+        this.position = position;
     }
 }

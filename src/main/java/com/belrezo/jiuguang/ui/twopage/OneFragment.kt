@@ -42,13 +42,8 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
      * The adapter is built on this same list instance, so background tasks must fill this list
      * rather than replace it, or the grid stops tracking it.
      */
-    val beans = ArrayList<GameResEntity>()
-
-    /**
-     * The same list under the name the refresh task uses.
-     */
     @JvmField
-    val dataList: ArrayList<GameResEntity> = beans
+    val beans = ArrayList<GameResEntity>()
 
     var resIdName: String = ""
     var itemName: String = ""
@@ -132,7 +127,7 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
      * Records the chosen item's id and name on the fragment before the background update, so the
      * task can read them from here.
      */
-    fun test(bean: GameResEntity) {
+    fun onBeanSelected(bean: GameResEntity) {
         this.resIdName = bean.resId
         this.itemName = bean.resName
         Executors.newSingleThreadExecutor().execute(
@@ -143,20 +138,10 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
         )
     }
 
-    fun rule() {
+    fun showRuleDialog() {
         val context = this.requireContext()
         FirstNoRewardDialog(context).show()
     }
-
-    /**
-     * A won draw (DrawProbabilityCallback): raises the card's order.
-     */
-    fun onBeanSelected(bean: GameResEntity) = test(bean)
-
-    /**
-     * A missed draw (DrawProbabilityCallback).
-     */
-    fun showRuleDialog() = rule()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -80,7 +80,7 @@ public class FirstActivityTest {
                     page[0] = (OneFragment) f;
                 }
             }
-            return page[0] != null && !page[0].dataList.isEmpty();
+            return page[0] != null && !page[0].beans.isEmpty();
         });
         return page[0];
     }
@@ -138,7 +138,7 @@ public class FirstActivityTest {
         ActivityFirstBindingImpl binding = open();
         OneFragment page = page(binding, 1);
         String[] names = app.getResources().getStringArray(R.array.res_game_name_1);
-        assertEquals(names.length, page.dataList.size());
+        assertEquals(names.length, page.beans.size());
         AdapterFirstGrideBinding first = card(page, 0);
         assertEquals(names[0], first.nameText.getText().toString());
         assertEquals("0/30", first.scoreText.getText().toString());
@@ -147,8 +147,8 @@ public class FirstActivityTest {
         assertEquals(View.GONE, card(page, 10).rankBadge.getVisibility());
 
         binding.firstTab.performClick();
-        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(binding, 0).dataList.get(0).resName);
-        assertEquals(names.length, page(open(), 1).dataList.size());
+        assertEquals(app.getResources().getStringArray(R.array.res_game_name_2)[0], page(binding, 0).beans.get(0).resName);
+        assertEquals(names.length, page(open(), 1).beans.size());
         assertEquals(names[names.length - 1], row(1, names.length - 1).resName);
     }
 
@@ -159,7 +159,7 @@ public class FirstActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         BigImageActivity big = Robolectric.buildActivity(BigImageActivity.class, intent).setup().get();
         assertEquals(R.drawable.game_icon_1_3, imageRes(big.findViewById(R.id.zoom_image_view)));
-        assertEquals(page.dataList.get(2).resName, ((TextView) big.findViewById(R.id.title_text_view)).getText().toString());
+        assertEquals(page.beans.get(2).resName, ((TextView) big.findViewById(R.id.title_text_view)).getText().toString());
         big.findViewById(R.id.zoom_image_view).performClick();
         assertTrue(big.isFinishing());
         BigImageActivity other = Robolectric.buildActivity(BigImageActivity.class, intent).setup().get();
@@ -181,7 +181,7 @@ public class FirstActivityTest {
         ((FirstNoticeDialog) ShadowDialog.getLatestDialog()).getBinding().continueBtnTv.performClick();
         TestApp.await(() -> ShadowDialog.getLatestDialog() instanceof FirstRewardDialog);
         FirstRewardDialog reward = (FirstRewardDialog) ShadowDialog.getLatestDialog();
-        assertEquals("恭喜获得" + page.dataList.get(0).resName + "卡片一张", reward.getBinding().labelText.getText().toString());
+        assertEquals("恭喜获得" + page.beans.get(0).resName + "卡片一张", reward.getBinding().labelText.getText().toString());
         assertEquals(R.drawable.game_icon_1_1, imageRes(reward.getBinding().badgeImage));
         assertEquals(1, row(1, 0).order);
         TestApp.await(() -> "1/30".equals(card(page, 0).scoreText.getText().toString()));
@@ -192,7 +192,7 @@ public class FirstActivityTest {
     @Test
     public void theDrawAlwaysMissesFromOrder29() {
         OneFragment page = page(open(), 1);
-        page.dataList.get(0).order = 29;
+        page.beans.get(0).order = 29;
         new DrawProbabilityCallback(page, 0).success();
         FirstNoRewardDialog miss = (FirstNoRewardDialog) ShadowDialog.getLatestDialog();
         miss.getBinding().iconImage.performClick();
