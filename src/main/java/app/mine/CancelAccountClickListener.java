@@ -6,7 +6,7 @@ import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
 /**
  * Asks for confirmation before cancelling the account. The work runs in
- * CancelAccountConfirmCallback.
+ * AboutUsCancelAccountListener.
  */
 public final class CancelAccountClickListener implements View.OnClickListener {
     public final AboutUsActivity activity;

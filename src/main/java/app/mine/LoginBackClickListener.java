@@ -2,20 +2,20 @@ package app.mine;
 
 import android.view.View;
 
-import com.belrezo.jiuguang.ui.mine.LoginAccountActivity;
+import com.belrezo.jiuguang.ui.mine.LoginActivity;
 
 /**
- * Back arrow. It gives the same behaviour as the system back key.
+ * Back button that delegates to the activity's normal back handling.
  */
 public final class LoginBackClickListener implements View.OnClickListener {
-    public final LoginAccountActivity activity;
+    public final LoginActivity activity;
 
-    public LoginBackClickListener(LoginAccountActivity activity) {
-        this.activity = activity;
+    public LoginBackClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrezo.jiuguang.ui.mine.AboutUsActivity;
 
 /**
- * Asks for confirmation before logging out. The logout itself happens in LogoutConfirmCallback.
+ * Asks for confirmation before logging out. The logout itself happens in AboutUsLogoutCallback.
  */
 public final class LogoutClickListener implements View.OnClickListener {
     public final AboutUsActivity activity;

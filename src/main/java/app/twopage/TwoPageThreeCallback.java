@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Posts code 3, which shows the confirmation dialog bound to LogoutListener.
+ * Posts code 3, which shows the confirmation dialog bound to LogoutDialogListener.
  */
 public final class TwoPageThreeCallback implements ActionCallback {
     public final TwoViewModel viewModel;

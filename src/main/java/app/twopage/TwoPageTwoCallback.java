@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Posts code 2, which shows the confirmation dialog bound to DeleteAccountListener.
+ * Posts code 2, which shows the confirmation dialog bound to AccountCancelDialogListener.
  */
 public final class TwoPageTwoCallback implements ActionCallback {
     public final TwoViewModel viewModel;

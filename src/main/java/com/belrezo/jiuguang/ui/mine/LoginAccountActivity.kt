@@ -4,7 +4,7 @@ import android.content.Context
 import app.mine.AgreementToggleClickListener
 import app.mine.LoginAccountAgreementClickListener
 import app.mine.LoginAccountSubmitListener
-import app.mine.LoginBackClickListener
+import app.mine.LoginAccountBackClickListener
 import app.mine.OpenWebViewClickListener
 import app.mine.WechatLoginClickListener
 import com.belrezo.jiuguang.R
@@ -25,7 +25,7 @@ class LoginAccountActivity : MvvmActivity<ActivityLoginAccountBinding, BaseViewM
     override fun getLayoutId(): Int = R.layout.activity_login_account
 
     override fun initView() {
-        binding.backImage.setOnClickListener(LoginBackClickListener(this))
+        binding.backImage.setOnClickListener(LoginAccountBackClickListener(this))
         binding.agreementCheck.setOnClickListener(AgreementToggleClickListener(this))
         binding.tvLogin.setOnClickListener(LoginAccountSubmitListener(this))
         binding.tvLoginWx.setOnClickListener(WechatLoginClickListener(this))

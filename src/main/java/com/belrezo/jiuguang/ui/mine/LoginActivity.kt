@@ -1,6 +1,6 @@
 package com.belrezo.jiuguang.ui.mine
 
-import app.mine.LoginBackClickListener2
+import app.mine.LoginBackClickListener
 import app.mine.LoginCheckboxToggleListener
 import app.mine.LoginPrivacyClickListener
 import app.mine.LoginToAccountClickListener
@@ -28,7 +28,7 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, BaseViewModel>() {
 
     override fun initView() {
         current = this
-        binding.backImage.setOnClickListener(LoginBackClickListener2(this))
+        binding.backImage.setOnClickListener(LoginBackClickListener(this))
         binding.vCheck.setOnClickListener(LoginCheckboxToggleListener(this))
         binding.vLogin.setOnClickListener(LoginWechatClickListener(this))
         binding.tvLoginAccount.setOnClickListener(LoginToAccountClickListener(this))
