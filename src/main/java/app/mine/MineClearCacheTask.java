@@ -2,7 +2,6 @@ package app.mine;
 
 import com.belrezo.jiuguang.ui.mine.MineFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.util.ApiClient;
 
 /**
@@ -11,16 +10,13 @@ import app.util.ApiClient;
 public final class MineClearCacheTask implements Runnable {
     public final MineFragment fragment;
 
-    public MineClearCacheTask(MineFragment mineFragment) {
-        this.fragment = mineFragment;
+    public MineClearCacheTask(MineFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        MineFragment mineFragment = this.fragment;
-        int i = MineFragment.MINE_DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-        ApiClient.ApiHelper.showToast(mineFragment.getContext(), "清除缓存成功");
-        mineFragment.hideLoading();
+        ApiClient.ApiHelper.showToast(fragment.getContext(), "清除缓存成功");
+        fragment.hideLoading();
     }
 }

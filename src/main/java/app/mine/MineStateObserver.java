@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.belrezo.jiuguang.MyApplication;
-import com.belrezo.jiuguang.databinding.FragmentMineBinding;
 import com.belrezo.jiuguang.ui.MainActivity;
 import com.belrezo.jiuguang.ui.WebViewActivity;
 import com.belrezo.jiuguang.ui.home.HomeFragment;
@@ -24,7 +23,6 @@ import app.network.FreeSkinApiHelper;
 import app.network2.AppInfo;
 import app.time.TokenStore;
 import app.ui.callback.SignInListCallback;
-import kotlin.jvm.internal.Intrinsics;
 import app.util.ApiClient;
 
 /**
@@ -34,25 +32,22 @@ import app.util.ApiClient;
 public final class MineStateObserver implements Observer {
     public final MineFragment fragment;
 
-    public MineStateObserver(MineFragment mineFragment) {
-        this.fragment = mineFragment;
+    public MineStateObserver(MineFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        MineFragment mineFragment = this.fragment;
         Integer num = (Integer) obj;
-        int i = MineFragment.MINE_DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
         // A null value matches no branch and is ignored.
         if (num != null && num.intValue() == 1) {
-            WebViewActivity.start(mineFragment.requireContext(), 1);
+            WebViewActivity.start(fragment.requireContext(), 1);
         } else if (num != null && num.intValue() == 2) {
             // Code 2 opens the picture guide for the home page's current game; it needs the
             // fragment attached and the home fragment at index 0 added.
-            if (mineFragment.isAdded()) {
-                MainActivity mainActivity = (MainActivity) mineFragment.requireActivity();
-                Context context = mineFragment.requireContext();
+            if (fragment.isAdded()) {
+                MainActivity mainActivity = (MainActivity) fragment.requireActivity();
+                Context context = fragment.requireContext();
                 if (((HomeFragment) mainActivity.fragments.get(0)).isAdded()) {
                     HomeFragment homeFragment = (HomeFragment) mainActivity.fragments.get(0);
                     // With no game data, or a current entry without an id, it shows a hint instead
@@ -73,48 +68,44 @@ public final class MineStateObserver implements Observer {
                 }
             }
         } else if (num != null && num.intValue() == 3) {
-            Context context = mineFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            Intrinsics.checkNotNullParameter(context, "context");
+            Context context = fragment.requireContext();
             context.startActivity(new Intent(context, AboutUsTheActivity.class));
         } else if (num != null && num.intValue() == 4) {
             // Code 4 only shows a loader, then after 1000 ms reports success; no cache is touched
             // here.
-            mineFragment.showLoading();
-            ((FragmentMineBinding) mineFragment.binding).imageVip.postDelayed(new MineClearCacheTask(mineFragment), 1000);
+            fragment.showLoading();
+            fragment.binding.imageVip.postDelayed(new MineClearCacheTask(fragment), 1000);
         } else if (num != null && num.intValue() == 5) {
-            ApiClient.ApiHelper.showToast(mineFragment.getContext(), "已是最新版本:" + AppInfo.getVersionName(MyApplication.getAppContext()));
+            ApiClient.ApiHelper.showToast(fragment.getContext(), "已是最新版本:" + AppInfo.getVersionName(MyApplication.getAppContext()));
         } else if (num != null && num.intValue() == 6) {
-            WebViewActivity.start(mineFragment.requireContext(), 0);
+            WebViewActivity.start(fragment.requireContext(), 0);
         } else if (num != null && num.intValue() == 7) {
-            if (mineFragment.isAdded()) {
-                MainActivity mainActivity = (MainActivity) mineFragment.requireActivity();
+            if (fragment.isAdded()) {
+                MainActivity mainActivity = (MainActivity) fragment.requireActivity();
                 // Code 7 requests the sign-in list on behalf of the main activity.
                 ApiClient.ApiHelper.request(FreeSkinApiHelper.obtainApi().getApiService(), new SignInListCallback(mainActivity, true));
             }
         } else if (num != null && num.intValue() == 8) {
             // Code 8, the feedback row, opens the suggestion screen.
-            Context context = mineFragment.requireContext();
+            Context context = fragment.requireContext();
             context.startActivity(new Intent(context, SuggestionActivity.class));
         } else if (num != null && num.intValue() == 9) {
             // Codes 9 and 10 confirm before cancelling the account or logging out.
-            mineFragment.showTipDialog("温馨提示", "确定要注销当前账号么？", "取消", "确定", false, new CancelAccountListener(mineFragment));
+            fragment.showTipDialog("温馨提示", "确定要注销当前账号么？", "取消", "确定", false, new CancelAccountListener(fragment));
         } else if (num != null && num.intValue() == 10) {
-            mineFragment.showTipDialog("温馨提示", "确定要退出登录么？", "取消", "确定", false, new LogoutListener(mineFragment));
+            fragment.showTipDialog("温馨提示", "确定要退出登录么？", "取消", "确定", false, new LogoutListener(fragment));
         } else if (num != null && num.intValue() == 11) {
-            Context context = mineFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            Intrinsics.checkNotNullParameter(context, "context");
+            Context context = fragment.requireContext();
             context.startActivity(new Intent(context, PrizeRecordActivity.class));
         } else if (num != null && num.intValue() == 12) {
             // Code 12 toggles the stored notification state between 1 and 0, swapping the icon to
             // match.
             if (TokenStore.getNotificationState(MyApplication.getAppContext()) == 1) {
-                ((FragmentMineBinding) mineFragment.binding).imageMessage.setImageResource(2131231384);
+                fragment.binding.imageMessage.setImageResource(2131231384);
                 TokenStore.setNotificationState(MyApplication.getAppContext(), 0);
                 return;
             }
-            ((FragmentMineBinding) mineFragment.binding).imageMessage.setImageResource(2131231385);
+            fragment.binding.imageMessage.setImageResource(2131231385);
             TokenStore.setNotificationState(MyApplication.getAppContext(), 1);
         }
     }
