@@ -7,7 +7,7 @@ import com.belrezo.jiuguang.ui.twopage.OneFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * An empty emission is skipped; otherwise only pageIndex decides what it does, and 0 or any unlisted
+ * An empty emission is skipped; otherwise only loadFlag decides what it does, and 0 or any unlisted
  * value does nothing.
  */
 class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<GameResEntity?>?> {
@@ -16,19 +16,16 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
         // Every page observes the same table, so another page's seeding also emits here, before
         // this page's own rows are in: such an emission must not use up this page's flag.
         if (list.isNullOrEmpty()) return
-        fragment.state.toString() + " 监听到了"
         // Codes 1, 11 and 111 only refresh. Codes 2, 22 and 222 also show the reward dialog.
-        when (fragment.pageIndex) {
+        when (fragment.loadFlag) {
             1 -> {
-                "1进入:" + fragment.state + "  插入成功"
                 // Reset to 0 before refreshing so that later emissions from the same table fall
                 // through and do not repeat this branch.
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
             }
             2 -> {
-                "2进入:" + fragment.state + "  刷新次数成功"
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
                 // The dialog is shown through MainHandler rather than directly inside emit.
                 MainHandler.get().post {
@@ -45,14 +42,12 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
             }
 
             11 -> {
-                "11进入:" + fragment.state + "  插入成功"
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
             }
 
             22 -> {
-                "22进入:" + fragment.state + "  刷新次数成功"
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
                 MainHandler.get().post {
                     FirstRewardDialog(
@@ -66,14 +61,12 @@ class OneDataCollector(private val fragment: OneFragment) : FlowCollector<List<G
             }
 
             111 -> {
-                "111进入:" + fragment.state + "  插入成功"
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
             }
 
             222 -> {
-                "222进入:" + fragment.state + "  刷新次数成功"
-                fragment.pageIndex = 0
+                fragment.loadFlag = 0
                 OneFragment.refreshData(fragment)
                 MainHandler.get().post {
                     FirstRewardDialog(

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Suspends for as long as the flow keeps emitting. dao must already be set, or !! throws.
  */
 suspend fun OneFragment.OneListerCoroutine() {
-    viewModel.dao!!.observeByType(state).collect(OneDataCollector(this))
+    viewModel.dao!!.observeByType(type).collect(OneDataCollector(this))
 }
 
 /**

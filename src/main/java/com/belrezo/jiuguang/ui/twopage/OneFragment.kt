@@ -29,12 +29,10 @@ import java.util.concurrent.Executors
 class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
 
     /**
-     * The page's game type; the Java tasks read it as type.
+     * The page's game type, given as the "state" argument.
      */
     @JvmField
     var type: Int = 0
-
-    var state: Int get() = type; set(value) { type = value }
 
     // UI 相关
     lateinit var adapter: FirstGrideAdapter
@@ -48,19 +46,16 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
     var resIdName: String = ""
     var itemName: String = ""
     /**
-     * What the next emission of the table means (1/11/111 seeded, 2/22/222 a card won); the Java
-     * tasks set it as loadFlag.
+     * What the next emission of the table means (1/11/111 seeded, 2/22/222 a card won).
      */
     @JvmField
     var loadFlag: Int = 0
-
-    var pageIndex: Int get() = loadFlag; set(value) { loadFlag = value }
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         // requireArguments() throws if the fragment was created without arguments, so every
         // creator must pass an Int under "state"; a missing key reads as 0.
-        state = requireArguments().getInt("state")
+        type = requireArguments().getInt("state")
         net()
     }
 
