@@ -3,7 +3,6 @@ package app.mine;
 import com.belrezo.jiuguang.ui.mine.MineViewModel;
 
 import lib.mvvm.core.binding.command.ActionCallback;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits action code 9, which MineStateObserver maps to the account-cancel confirmation dialog.
@@ -18,7 +17,6 @@ public final class MineSetStateNineCallback implements ActionCallback {
     @Override
     public final void call() {
         MineViewModel mineViewModel = this.viewModel;
-        Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
         mineViewModel.clickEvent.setValue(9);
     }
 }

@@ -3,7 +3,6 @@ package app.mine;
 import com.belrezo.jiuguang.ui.mine.MineViewModel;
 
 import lib.mvvm.core.binding.command.ActionCallback;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits action code 12, which MineStateObserver maps to toggling the notification state and icon.
@@ -18,7 +17,6 @@ public final class MineSetStateTwelveCallback implements ActionCallback {
     @Override
     public final void call() {
         MineViewModel mineViewModel = this.viewModel;
-        Intrinsics.checkNotNullParameter(mineViewModel, "this$0");
         mineViewModel.clickEvent.setValue(12);
     }
 }

@@ -28,7 +28,6 @@ public final class TwoActivityStateObserver implements Observer {
     }
     @Override
     public final void onChanged(@Nullable Object t) {
-        TwoActivity activity = this.activity;
         // The cast requires that only Integer codes are posted; null and unknown codes do nothing.
         Integer integer = (Integer) t;
         if (integer != null && integer.intValue() == 1) {
