@@ -5,7 +5,7 @@ import com.belrezo.jiuguang.ui.twopage.TwoViewModel;
 import lib.mvvm.core.binding.command.ActionCallback;
 
 /**
- * Posts code 2, which shows the confirmation dialog bound to DeleteAccountListener.
+ * Posts code 2, which shows the confirmation dialog bound to AccountCancelDialogListener.
  */
 public final class TwoPageTwoCallback implements ActionCallback {
     public final TwoViewModel viewModel;
@@ -14,6 +14,6 @@ public final class TwoPageTwoCallback implements ActionCallback {
     }
     @Override
     public final void call() {
-        this.viewModel.actionEvent.setValue(2);
+        this.viewModel.clickEvent.setValue(2);
     }
 }

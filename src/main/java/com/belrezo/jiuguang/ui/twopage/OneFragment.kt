@@ -29,12 +29,10 @@ import java.util.concurrent.Executors
 class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
 
     /**
-     * The page's game type; the Java tasks read it as type.
+     * The page's game type, given as the "state" argument.
      */
     @JvmField
     var type: Int = 0
-
-    var state: Int get() = type; set(value) { type = value }
 
     // UI 相关
     lateinit var adapter: FirstGrideAdapter
@@ -42,30 +40,22 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
      * The adapter is built on this same list instance, so background tasks must fill this list
      * rather than replace it, or the grid stops tracking it.
      */
-    val beans = ArrayList<GameResEntity>()
-
-    /**
-     * The same list under the name the refresh task uses.
-     */
     @JvmField
-    val dataList: ArrayList<GameResEntity> = beans
+    val beans = ArrayList<GameResEntity>()
 
     var resIdName: String = ""
     var itemName: String = ""
     /**
-     * What the next emission of the table means (1/11/111 seeded, 2/22/222 a card won); the Java
-     * tasks set it as loadFlag.
+     * What the next emission of the table means (1/11/111 seeded, 2/22/222 a card won).
      */
     @JvmField
     var loadFlag: Int = 0
-
-    var pageIndex: Int get() = loadFlag; set(value) { loadFlag = value }
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         // requireArguments() throws if the fragment was created without arguments, so every
         // creator must pass an Int under "state"; a missing key reads as 0.
-        state = requireArguments().getInt("state")
+        type = requireArguments().getInt("state")
         net()
     }
 
@@ -132,7 +122,7 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
      * Records the chosen item's id and name on the fragment before the background update, so the
      * task can read them from here.
      */
-    fun test(bean: GameResEntity) {
+    fun onBeanSelected(bean: GameResEntity) {
         this.resIdName = bean.resId
         this.itemName = bean.resName
         Executors.newSingleThreadExecutor().execute(
@@ -143,20 +133,10 @@ class OneFragment : MvvmFragment<FragmentOneBinding, OneViewModel>() {
         )
     }
 
-    fun rule() {
+    fun showRuleDialog() {
         val context = this.requireContext()
         FirstNoRewardDialog(context).show()
     }
-
-    /**
-     * A won draw (DrawProbabilityCallback): raises the card's order.
-     */
-    fun onBeanSelected(bean: GameResEntity) = test(bean)
-
-    /**
-     * A missed draw (DrawProbabilityCallback).
-     */
-    fun showRuleDialog() = rule()
 
     companion object {
         const val DEFAULT_INDEX = 0
