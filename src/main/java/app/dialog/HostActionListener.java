@@ -14,7 +14,7 @@ public final class HostActionListener implements View.OnClickListener {
         ImageNoticeDialog imageNoticeDialog = this.dialog;
         imageNoticeDialog.dismiss();
         // The listener is not null-checked, so it must be set before the dialog is shown.
-        imageNoticeDialog.lister.onConfirm();
+        imageNoticeDialog.listener.onConfirm();
     }
 
     public HostActionListener(ImageNoticeDialog imageNoticeDialog) {

@@ -20,7 +20,7 @@ class ImageNoticeDialog (context: Context,
                          val contentStr: String,
                          val mUrl: String,
                          @JvmField
-                         val lister: ImageNoticeListener) : Dialog(context, R.style.MyDialog) {
+                         val listener: ImageNoticeListener) : Dialog(context, R.style.MyDialog) {
 
     init {
         // Only the close or ok icon dismisses; touches outside the dialog are ignored.
@@ -53,7 +53,7 @@ class ImageNoticeDialog (context: Context,
             // Dismisses before the callback, so a listener that opens another dialog does not have
             // it stacked on this one.
             dismiss()
-            lister.onConfirm()
+            listener.onConfirm()
         }
     }
 

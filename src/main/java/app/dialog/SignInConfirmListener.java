@@ -22,7 +22,7 @@ public final class SignInConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignInDialog signInDialog = this.signInDialog;
         // The listener must be a SignInDialogCallback, or the cast throws.
-        SignInDialogCallback signInListener = (SignInDialogCallback) signInDialog.getLister();
+        SignInDialogCallback signInListener = (SignInDialogCallback) signInDialog.getListener();
         SignInListCallback signInCallback = signInListener.callback;
         boolean fromSignIn = signInListener.fromSignIn;
         MainActivity mainActivity = signInCallback.activity;

@@ -15,7 +15,7 @@ import com.belrezo.jiuguang.bean.QianDaoBean
  * Shows up to seven sign-in days, one fixed slot per list index. It renders at construction and
  * clicks go to the listener, which decides whether to dismiss.
  */
-class SignInDialog(context: Context, val lister: SignInListener, val mList: ArrayList<QianDaoBean>) :
+class SignInDialog(context: Context, val listener: SignInListener, val mList: ArrayList<QianDaoBean>) :
         Dialog(context, R.style.Dialog_Dark) {
 
     /**
@@ -121,10 +121,10 @@ class SignInDialog(context: Context, val lister: SignInListener, val mList: Arra
         // Neither listener dismisses the dialog itself; the caller gets the dialog instance and
         // must call dismiss.
         confirmTv.setOnClickListener({
-            lister.onClickConfirmTv(this)
+            listener.onClickConfirmTv(this)
         })
         close.setOnClickListener({
-            lister.onClickClose(this)
+            listener.onClickClose(this)
         })
     }
     /**
