@@ -20,10 +20,6 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
 
-    companion object {
-        const val MINE_DEFAULT_CODE = 0
-    }
-
     override fun getVariableId(): Int = 7
 
     override fun getLayoutId(): Int = R.layout.fragment_mine

@@ -209,7 +209,6 @@ class WelfareFragment : MvvmFragment<FragmentWelfareBinding, WelfareViewModel>()
     }
 
     companion object {
-        const val DEFAULT_ID = 0
         fun checkAndRefresh(fragment: WelfareFragment) {
             // A zero lastRefreshTime means no refresh has been recorded yet, so that case always
             // takes the reset path instead of reloading data.
